@@ -127,7 +127,7 @@ public class CustomizeFormFragment extends Fragment {
                 // {"fields":{"Feedback":[{...}]}} and inserted as a new row for the current
                 // industry.
                 String json_modified = "{\"fields\":{\"Feedback\":[" + object.toString() + "]}}";
-                dbOpr.insertJsonFormText(json_modified, appAccessMgr.getIndustryId());
+                dbOpr.insertJsonFormText(json_modified, (long) appAccessMgr.getIndustryId());
             } else
                 //json contains data
                 if (selectCustomizeEntry.contains("fields")) {

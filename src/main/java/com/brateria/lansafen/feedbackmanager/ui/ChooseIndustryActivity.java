@@ -1,0 +1,6 @@
+package com.brateria.lansafen.feedbackmanager.ui;
+
+import android.app.Activity;
+
+public class ChooseIndustryActivity extends Activity {
+}

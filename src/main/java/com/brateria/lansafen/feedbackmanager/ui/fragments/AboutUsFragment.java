@@ -1,0 +1,6 @@
+package com.brateria.lansafen.feedbackmanager.ui.fragments;
+
+import android.support.v4.app.Fragment;
+
+public class AboutUsFragment extends Fragment {
+}

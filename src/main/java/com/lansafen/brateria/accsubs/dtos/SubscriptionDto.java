@@ -1,0 +1,7 @@
+package com.lansafen.brateria.accsubs.dtos;
+
+import java.io.Serializable;
+
+@SuppressWarnings("serial")
+public class SubscriptionDto implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.lansafen.brateria.addons.dtos;
+
+import java.io.Serializable;
+
+@SuppressWarnings("serial")
+public class CommContactDto implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.lansafen.brateria.master.dtos;
+
+import java.io.Serializable;
+
+@SuppressWarnings("serial")
+public class AppDeveloperInfoDto implements Serializable {
+}

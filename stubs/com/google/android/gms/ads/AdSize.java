@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ad SDK's ad size (no served package has it): the banner size alone.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
