@@ -1,5 +1,8 @@
 package com.brateria.lansafen.feedbackmanager.helpers;
 
+/**
+ * One field of a form as JsonParser reads it, with the value the customer entered.
+ */
 public class Field {
     public String editProfileFieldId;
     public String editProfileFieldName;
