@@ -148,8 +148,7 @@ public class DynamicFormCreation extends JSONArray
 		rel.addView(titleTextView);
 		int lastViewId = lastFieldId + 1;
 		this.extraFieldId = lastFieldId + 1;
-		// The row id is lastFieldId + 1, so a label row and the next input row can share ids only
-		// if the caller advances lastFieldId.
+		// The row id is lastFieldId + 1; getTextFields gives the field's input row the same id.
 		rel.setId(this.extraFieldId);
 		return rel;
 	}
@@ -157,6 +156,8 @@ public class DynamicFormCreation extends JSONArray
 	public View getTextFields(Field formFields,int lastFieldId,String edit)
 	{
 		LinearLayout rel = UtilityClass.getLinearLayoutHorizontal(context);
+		// Same id as the label row, so the caller can map this input row back to its Field.
+		rel.setId(lastFieldId + 1);
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rel.getLayoutParams();
 		params.gravity = Gravity.LEFT;
 

@@ -802,15 +802,15 @@ public class DBOperationBean implements Serializable {
     }
 
     /**
-     * Targets the row with the highest form_id, whatever formId is passed. The Toast means this
-     * must run on a thread with a Looper, normally the main thread.
+     * Rewrites the JSON of the form formId. The Toast means this must run on a thread with a
+     * Looper, normally the main thread.
      */
     public void updateJsonFormText(int formId, String json) {
         ContentValues newValues = new ContentValues();
         newValues.put("form_json", json);
-        String where = "form_id = (SELECT MAX(form_id) FROM  fed_feedback_form)";
+        String where = "form_id = ?";
         String[] whereArgs = new String[]{String.valueOf(formId)};
-        dbHelper.updateRecords("fed_feedback_form", newValues, where, null);
+        dbHelper.updateRecords("fed_feedback_form", newValues, where, whereArgs);
         Toast.makeText(context, "Data Is Successfully Saved", Toast.LENGTH_LONG).show();
         Log.e("context", "Toast");
         dbHelper.close();

@@ -156,8 +156,9 @@ public class DynamicFormActivity extends Activity implements
 	}
 
 	public void fetchJsonDataFromAssets() throws IOException {
-		// INVISIBLE keeps the button's space in the layout, unlike GONE.
-		saveBtn.setVisibility(View.INVISIBLE);
+		// Only a form opened to be filled in (edit "no") can be saved. INVISIBLE keeps the
+		// button's space in the layout, unlike GONE.
+		saveBtn.setVisibility("no".equalsIgnoreCase(edit) ? View.VISIBLE : View.INVISIBLE);
 
 		// The "edit" extra must be present whenever "formid" is absent. Otherwise "formid" must
 		// parse as an int, or parseInt throws NumberFormatException.

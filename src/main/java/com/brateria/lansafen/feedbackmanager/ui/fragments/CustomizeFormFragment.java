@@ -128,7 +128,10 @@ public class CustomizeFormFragment extends Fragment {
                 // industry.
                 String json_modified = "{\"fields\":{\"Feedback\":[" + object.toString() + "]}}";
                 dbOpr.insertJsonFormText(json_modified, (long) appAccessMgr.getIndustryId());
-            } else
+            } else {
+                // The draft is the newest row, so the last of the industry's forms.
+                lstObjs = dbOpr.fetchFeedbackForms(appAccessMgr.getIndustryId());
+                formId = lstObjs.get(lstObjs.size() - 1).getFeedbkFrmId().intValue();
                 //json contains data
                 if (selectCustomizeEntry.contains("fields")) {
                     // Cuts the last three characters, expected to be the closing "]}}", so the new
@@ -137,7 +140,6 @@ public class CustomizeFormFragment extends Fragment {
                     // whitespace would break this.
                     selectCustomizeEntry = selectCustomizeEntry.substring(0, selectCustomizeEntry.length() - 3);
                     String json_modified = selectCustomizeEntry + "," + object.toString() + "]}}";
-                    // formId is never changed in this class, so updates always target form 1.
                     dbOpr.updateJsonFormText(formId, json_modified);
                 } else {
                     // Stored text without "fields" is taken as bare field objects and wrapped
@@ -145,6 +147,7 @@ public class CustomizeFormFragment extends Fragment {
                     String json_modified = "{\"fields\":{\"Feedback\":[" + selectCustomizeEntry + "," + object.toString() + "]}}";
                     dbOpr.updateJsonFormText(formId, json_modified);
                 }
+            }
 
         } catch (Exception e) {
 

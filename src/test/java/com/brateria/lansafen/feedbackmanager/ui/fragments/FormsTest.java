@@ -1,0 +1,262 @@
+package com.brateria.lansafen.feedbackmanager.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.brateria.lansafen.feedbackmanager.R;
+import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
+import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
+import com.brateria.lansafen.feedbackmanager.helpers.DataBaseHelper;
+import com.brateria.lansafen.feedbackmanager.helpers.OnFragmentInteractionListener;
+import com.brateria.lansafen.feedbackmanager.ui.DynamicFormActivity;
+import com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The forms jobs as the admin does them: build a custom form, choose and edit the form in use,
+ * preview a default form and fill it in. Industry 1 (Restaurant, default form 1) is chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormsTest {
+
+    /** Stands in for the admin home until it hosts these fragments. */
+    public static class Host extends Activity implements OnFragmentInteractionListener,
+            PreviewFragment.OnPreviewListener {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_admin_home);
+        }
+
+        @Override
+        public void onFragmentInteraction(Uri uri) {
+        }
+
+        @Override
+        public void onPreviewInteraction() {
+        }
+    }
+
+    private Context context;
+    private DBOperationBean dbOpr;
+
+    @Before
+    public void chooseIndustry() throws Exception {
+        // Spinner selection as on a device: the listener gets the selected item's view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        context = RuntimeEnvironment.getApplication();
+        new DataBaseHelper(context).initializeDB(null, false);
+        dbOpr = new DBOperationBean(context);
+        dbOpr.updateUserConfig("INDUSTRY_SELECTED", "1");
+        dbOpr.updateUserConfig("USER_INDUSTRY_ID", "1");
+        dbOpr.updateInUseFormByIndustry("1");
+        AppAccessManager.getInstance(context).setIndustryId(1);
+    }
+
+    @Test
+    public void buildCustomForm() {
+        Activity host = open(CustomizeFormFragment.newInstance(null, null));
+        addFields(host);
+        click(host, R.id.btnpreview);
+        Activity preview = start(host);
+        assertEquals(Arrays.asList("Your name", "EditText", "Rate us", "RatingBar", "Visit again", "Radio:Yes,No"),
+                describe(preview.findViewById(R.id.linearLayoutDynamicForm)));
+
+        click(host, R.id.btnsubmit);
+        assertEquals(Arrays.asList("Form : DEF001", "Default Restaurant Form", "In use",
+                "Form : CUSFRM001", "Customize Form", "In use"), describe(list(host)));
+    }
+
+    @Test
+    public void chooseFormInUseThenEditAndDeleteItsFields() {
+        Activity host = open(CustomizeFormFragment.newInstance(null, null));
+        addFields(host);
+        click(host, R.id.btnsubmit);
+        ViewGroup customRow = (ViewGroup) list(host).getChildAt(1);
+        customRow.findViewById(R.id.cu_rb_in_use).performClick();
+        assertEquals("1", dbOpr.fetchinuseData(5));
+        assertEquals("0", dbOpr.fetchinuseData(1));
+        List<String> launched = describe(Robolectric.buildActivity(FeedbackFormActivity.class).setup().get()
+                .findViewById(R.id.ff_ll_1));
+        assertTrue(launched.toString(), launched.containsAll(Arrays.asList("Your name", "Rate us", "Visit again")));
+
+        customRow.findViewById(R.id.cu_img_edit).performClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        Activity editor = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
+        editButton(editor, "Visit again", 2).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.edtoption1)).setText("Maybe");
+        popup.findViewById(R.id.save).performClick();
+        editButton(editor, "Your name", 1).performClick();
+
+        Activity reopened = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
+        assertEquals(Arrays.asList("Rate us", "RatingBar", "Visit again", "Radio:Yes,Maybe"),
+                describe(reopened.findViewById(R.id.linearLayoutDynamicForm)));
+    }
+
+    @Test
+    public void previewDefaultFormFillAndSave() throws Exception {
+        Activity host = open(PreviewFragment.newInstance(null, null));
+        ((ViewGroup) list(host).getChildAt(0)).getChildAt(1).performClick();
+        Activity form = start(host);
+        List<String> shown = describe(form.findViewById(R.id.linearLayoutDynamicForm));
+        assertEquals(Arrays.asList("Rate the food", "RatingBar", "Rate the service", "RatingBar"), shown.subList(0, 4));
+
+        ((RatingBar) input(form, "Rate the food")).setRating(4);
+        ((EditText) input(form, "Favourite dish")).setText("Pasta");
+        ((EditText) form.findViewById(R.id.name_et)).setText("Ann");
+        View save = form.findViewById(R.id.btnSave);
+        assertTrue(save.isShown());
+        save.performClick();
+
+        JSONObject stored = new JSONObject(dbOpr.fetchFeedbackJson("1"));
+        assertEquals("4.0", stored.getString("Rate the food"));
+        assertEquals("Pasta", stored.getString("Favourite dish"));
+        assertNull(dbOpr.fetchFeedbackJson("2"));
+    }
+
+    @Test
+    public void emptyLabelIsRefusedAndTheNextFieldStartsTheDraft() throws Exception {
+        Activity host = open(CustomizeFormFragment.newInstance(null, null));
+        click(host, R.id.btnaddmore);
+        assertEquals("Please fill details",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(1, dbOpr.fetchFeedbackForms(1).size());
+
+        addField(host, 0, "Table", new String[0]);
+        JSONObject draft = new JSONObject(dbOpr.fetchDynamicFormJson("yes"));
+        assertEquals(1, draft.getJSONObject("fields").getJSONArray("Feedback").length());
+        assertEquals(2, dbOpr.fetchFeedbackForms(1).size());
+    }
+
+    @Test
+    public void deletingAFieldRewritesTheFormOpenedNotTheNewest() throws Exception {
+        String custom = "{\"fields\":{\"Feedback\":[{\"id\":1,\"type\":\"TextBox\",\"name\":\"Table\"}]}}";
+        dbOpr.insertJsonFormText(custom, 1L);
+        Intent edit = new Intent(context, DynamicFormActivity.class)
+                .putExtra("customize", "no").putExtra("formid", "1").putExtra("edit", "yes");
+        Activity editor = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
+        editButton(editor, "Rate the food", 1).performClick();
+
+        assertEquals(5, new JSONObject(dbOpr.fetchJsonDataforEdit(1)).getJSONObject("fields")
+                .getJSONArray("Feedback").length());
+        assertEquals(custom, dbOpr.fetchJsonDataforEdit(5));
+    }
+
+    private Activity open(Fragment fragment) {
+        Activity host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getFragmentManager().beginTransaction().replace(R.id.framContainer, fragment).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private void addFields(Activity host) {
+        addField(host, 0, "Your name", new String[0]);
+        addField(host, 2, "Rate us", new String[0]);
+        addField(host, 3, "Visit again", new String[]{"Yes", "No"});
+    }
+
+    private void addField(Activity host, int type, String label, String[] options) {
+        ((Spinner) host.findViewById(R.id.static_spinner)).setSelection(type);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) host.findViewById(R.id.edtlabel)).setText(label);
+        int[] ids = {R.id.edtoptions, R.id.edtoption1};
+        for (int i = 0; i < options.length; i++) {
+            ((EditText) host.findViewById(ids[i])).setText(options[i]);
+        }
+        click(host, R.id.btnaddmore);
+    }
+
+    private static void click(Activity host, int id) {
+        host.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Activity start(Activity host) {
+        Intent next = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(DynamicFormActivity.class, next).setup().get();
+    }
+
+    private static ListView list(Activity host) {
+        ListView list = (ListView) ((ViewGroup) host.findViewById(R.id.framContainer)).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    /** The row after the label's row: its first child is the input, the edit and delete images close it. */
+    private static ViewGroup rowAfter(Activity form, String label) {
+        ViewGroup page = form.findViewById(R.id.linearLayoutDynamicForm);
+        for (int i = 0; i < page.getChildCount() - 1; i++) {
+            if (describe(page.getChildAt(i)).equals(Arrays.asList(label))) {
+                return (ViewGroup) ((ViewGroup) page.getChildAt(i + 1)).getChildAt(0);
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    private static View input(Activity form, String label) {
+        return rowAfter(form, label).getChildAt(0);
+    }
+
+    /** fromEnd 2 is the edit image, 1 the delete image. */
+    private static ImageView editButton(Activity form, String label, int fromEnd) {
+        ViewGroup row = rowAfter(form, label);
+        return (ImageView) row.getChildAt(row.getChildCount() - fromEnd);
+    }
+
+    /** Labels and texts as they read, inputs by kind, radio groups with their options. */
+    private static List<String> describe(View v) {
+        List<String> out = new ArrayList<String>();
+        if (v instanceof RadioGroup) {
+            StringBuilder s = new StringBuilder("Radio:");
+            for (int i = 0; i < ((RadioGroup) v).getChildCount(); i++) {
+                s.append(i > 0 ? "," : "").append(((TextView) ((RadioGroup) v).getChildAt(i)).getText());
+            }
+            out.add(s.toString());
+        } else if (v instanceof EditText) {
+            out.add("EditText");
+        } else if (v instanceof RatingBar) {
+            out.add("RatingBar");
+        } else if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(describe(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
