@@ -134,6 +134,8 @@ public class FeedbackMainActivity extends Activity implements DataLoaderFragment
 		super.onStart();
 		// This is null after onCompletion, so a finished load is not handled twice.
 		if (mDataLoaderFragment != null) {
+			// Re-attached here since onStop detaches it; a recreated host registers the same way.
+			mDataLoaderFragment.setProgressListener(this);
 			checkCompletionStatus();
 		}
 	}
