@@ -1,0 +1,153 @@
+package com.brateria.lansafen.feedbackmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
+import com.brateria.lansafen.feedbackmanager.helpers.AppConfig;
+import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
+import com.brateria.lansafen.feedbackmanager.ui.AdminHomeActivity;
+import com.brateria.lansafen.feedbackmanager.ui.ChooseIndustryActivity;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.SplashScreenFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start, as the launcher runs it on a fresh install; also the README's start command,
+ * which prints the screens it lands on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private Context context;
+    private PausedExecutorService loader;
+
+    @Before
+    public void freshProcess() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        newProcess();
+    }
+
+    @Test
+    public void launcherShowsSplashThenIndustryChoiceThenAdminHome() throws Exception {
+        Activity splash = launch();
+        SplashScreenFragment splashFragment = (SplashScreenFragment) splash.getFragmentManager().findFragmentByTag("splashScreen");
+        assertTrue(texts(splashFragment.getView()).contains("Feedback Manager"));
+
+        Activity choose = land(splash, ChooseIndustryActivity.class);
+        assertTrue(printScreen(choose).contains("Choose the industry"));
+
+        // Nothing chosen: refused, nothing saved.
+        choose.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Please choose the industry to continue", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(choose).getNextStartedActivity());
+        DBOperationBean dbOpr = new DBOperationBean(context);
+        assertEquals("0", dbOpr.fetchConfigValue("INDUSTRY_SELECTED"));
+
+        // Choose the second industry and the second country.
+        ((Spinner) choose.findViewById(R.id.spin_industry)).setSelection(2);
+        ((Spinner) choose.findViewById(R.id.spin_country)).setSelection(1);
+        choose.findViewById(R.id.btnContinue).performClick();
+        int industryId = dbOpr.fetchAllIndustriesForSpinner().get(1).getIndustryId();
+        int cntryId = dbOpr.fetchCountries().get(1).getCountryId();
+        assertEquals(AdminHomeActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", dbOpr.fetchConfigValue("INDUSTRY_SELECTED"));
+        assertEquals("" + industryId, dbOpr.fetchConfigValue("USER_INDUSTRY_ID"));
+        assertEquals("1", dbOpr.fetchConfigValue("CNTRY_SELECTED"));
+        assertEquals("" + cntryId, dbOpr.fetchConfigValue("USER_CNTRY_ID"));
+        AppAccessManager access = AppAccessManager.getInstance(context);
+        assertTrue(access.isIndustrySelected() && access.isCntrySelected());
+        assertEquals(industryId, access.getIndustryId());
+        assertEquals(cntryId, access.getCntryId());
+        assertNotNull(dbOpr.fetchFeedbackFormJson(industryId));
+
+        // The next launch, in a new process, goes straight to the admin home.
+        newProcess();
+        printScreen(land(launch(), AdminHomeActivity.class));
+    }
+
+    @Test
+    public void loadThatEndsWhileTheLauncherIsStoppedOrRecreatedStillMovesOn() throws Exception {
+        ActivityController<FeedbackMainActivity> stopped = launcher().setup().pause().stop();
+        stopped.restart().start().resume();
+        land(stopped.get(), ChooseIndustryActivity.class);
+
+        newProcess();
+        ActivityController<FeedbackMainActivity> recreated = launcher().setup().recreate();
+        land(recreated.get(), ChooseIndustryActivity.class);
+    }
+
+    /** Starts the launcher activity; the loader's task waits in the paused executor. */
+    private Activity launch() {
+        return launcher().setup().get();
+    }
+
+    private ActivityController<FeedbackMainActivity> launcher() {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return Robolectric.buildActivity(FeedbackMainActivity.class, intent);
+    }
+
+    /** Runs the loader, then the activity it starts, which must be of the given class. */
+    private Activity land(Activity from, Class<? extends Activity> expected) {
+        loader.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The singletons are per process: clear them, as a new process would find them. */
+    private void newProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppAccessManager.class, AppConfig.class}) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        loader = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loader);
+    }
+
+    static List<String> printScreen(Activity activity) {
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        System.out.println("Screen: " + activity.getClass().getName() + "\n  " + String.join("\n  ", texts));
+        return texts;
+    }
+
+    /** The texts of the visible views, walking the view tree. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
