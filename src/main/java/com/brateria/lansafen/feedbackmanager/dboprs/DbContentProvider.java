@@ -80,9 +80,9 @@ public class DbContentProvider extends ContentProvider {
             case ROUTE_MSTINDUSTRY_ID:
                 return DbContract.MasterIndustries.CONTENT_ITEM_TYPE;
             case ROUTE_MSTAPPCONFIG:
-                return DbContract.FeedbackCollectedData.CONTENT_TYPE;
+                return DbContract.MasterAppConfig.CONTENT_TYPE;
             case ROUTE_MSTAPPCONFIG_ID:
-                return DbContract.FeedbackCollectedData.CONTENT_ITEM_TYPE;
+                return DbContract.MasterAppConfig.CONTENT_ITEM_TYPE;
 
             case ROUTE_FEEDBACKFORMS:
                 return DbContract.FeedbackForms.CONTENT_TYPE;
@@ -138,10 +138,10 @@ public class DbContentProvider extends ContentProvider {
 
             case ROUTE_MSTAPPCONFIG_ID:
                 id = uri.getLastPathSegment();
-                builder.table(DbContract.FeedbackCollectedData.TABLE_NAME).where(DbContract.FeedbackCollectedData._ID + "=?", id);
+                builder.table(DbContract.MasterAppConfig.TABLE_NAME).where(DbContract.MasterAppConfig._ID + "=?", id);
                 break;
             case ROUTE_MSTAPPCONFIG:
-                builder.table(DbContract.FeedbackCollectedData.TABLE_NAME).where(selection,selectionArgs);
+                builder.table(DbContract.MasterAppConfig.TABLE_NAME).where(selection,selectionArgs);
                 break;
 
             case ROUTE_MSTCONFIGDATA_ID:
@@ -215,8 +215,8 @@ public class DbContentProvider extends ContentProvider {
                 throw new UnsupportedOperationException("Insert not supported on URI: "+uri);
 
             case ROUTE_MSTAPPCONFIG:
-                id = db.insertOrThrow(DbContract.FeedbackCollectedData.TABLE_NAME, null, values);
-                result = Uri.parse(DbContract.FeedbackCollectedData.CONTENT_URI + "/" + id);
+                id = db.insertOrThrow(DbContract.MasterAppConfig.TABLE_NAME, null, values);
+                result = Uri.parse(DbContract.MasterAppConfig.CONTENT_URI + "/" + id);
                 break;
             case ROUTE_MSTAPPCONFIG_ID:
                 throw new UnsupportedOperationException("Insert not supported on URI: "+uri);
@@ -290,11 +290,11 @@ public class DbContentProvider extends ContentProvider {
                 break;
 
             case ROUTE_MSTAPPCONFIG:
-                count = builder.table(DbContract.FeedbackCollectedData.TABLE_NAME).where(selection,selectionArgs).delete(db);
+                count = builder.table(DbContract.MasterAppConfig.TABLE_NAME).where(selection,selectionArgs).delete(db);
                 break;
             case ROUTE_MSTAPPCONFIG_ID:
                 id = uri.getLastPathSegment();
-                count = builder.table(DbContract.FeedbackCollectedData.TABLE_NAME).where(DbContract.FeedbackCollectedData._ID + "=?", id).where(selection,selectionArgs).delete(db);
+                count = builder.table(DbContract.MasterAppConfig.TABLE_NAME).where(DbContract.MasterAppConfig._ID + "=?", id).where(selection,selectionArgs).delete(db);
                 break;
 
             case ROUTE_MSTCONFIGDATA:
@@ -368,11 +368,11 @@ public class DbContentProvider extends ContentProvider {
                 break;
 
             case ROUTE_MSTAPPCONFIG:
-                count = builder.table(DbContract.FeedbackCollectedData.TABLE_NAME).where(selection,selectionArgs).update(db, values);
+                count = builder.table(DbContract.MasterAppConfig.TABLE_NAME).where(selection,selectionArgs).update(db, values);
                 break;
             case ROUTE_MSTAPPCONFIG_ID:
                 id = uri.getLastPathSegment();
-                count = builder.table(DbContract.FeedbackCollectedData.TABLE_NAME).where(DbContract.FeedbackCollectedData._ID + "=?", id).where(selection,selectionArgs).update(db, values);
+                count = builder.table(DbContract.MasterAppConfig.TABLE_NAME).where(DbContract.MasterAppConfig._ID + "=?", id).where(selection,selectionArgs).update(db, values);
                 break;
 
             case ROUTE_MSTCONFIGDATA:
