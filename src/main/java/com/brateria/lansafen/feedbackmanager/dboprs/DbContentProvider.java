@@ -457,15 +457,76 @@ public class DbContentProvider extends ContentProvider {
             super(context, DATABASE_NAME, null, DATABASE_VERSION);
 
         }
+        /**
+         * One table per DbContract class, with the columns of its DbSchema projection and _id as
+         * the row id.
+         */
         @Override
         public void onCreate(SQLiteDatabase db) {
-            // nothing to create here
-
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.MasterCountries.TABLE_NAME + " ("
+                    + DbContract.MasterCountries._ID + " INTEGER PRIMARY KEY,"
+                    + DbContract.MasterCountries.COLUMN_NAME_COUNTRY_ID + " INTEGER,"
+                    + DbContract.MasterCountries.COLUMN_NAME_COUNTRY_CODE + " TEXT,"
+                    + DbContract.MasterCountries.COLUMN_NAME_COUNTRY_NAME + " TEXT,"
+                    + DbContract.MasterCountries.COLUMN_NAME_TWO_CHAR_CODE + " TEXT,"
+                    + DbContract.MasterCountries.COLUMN_NAME_PHONE_CODE + " TEXT,"
+                    + DbContract.MasterCountries.COLUMN_NAME_IMPORTHASH + " TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.MasterAppConfig.TABLE_NAME + " ("
+                    + DbContract.MasterAppConfig._ID + " INTEGER PRIMARY KEY,"
+                    + DbContract.MasterAppConfig.COLUMN_NAME_CONFIG_ID + " INTEGER,"
+                    + DbContract.MasterAppConfig.COLUMN_NAME_CONFIG_CODE + " TEXT,"
+                    + DbContract.MasterAppConfig.COLUMN_NAME_CONFIG_VERSION_COUNTER + " INTEGER,"
+                    + DbContract.MasterAppConfig.COLUMN_NAME_CONFIG_VERSION + " TEXT,"
+                    + DbContract.MasterAppConfig.COLUMN_NAME_CONFIG_FULL_DETS + " TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.MasterConfigData.TABLE_NAME + " ("
+                    + DbContract.MasterConfigData._ID + " INTEGER PRIMARY KEY,"
+                    + DbContract.MasterConfigData.COLUMN_NAME_KEY_ID + " INTEGER,"
+                    + DbContract.MasterConfigData.COLUMN_NAME_KEY_NAME + " TEXT,"
+                    + DbContract.MasterConfigData.COLUMN_NAME_KEY_DISPTXT + " TEXT,"
+                    + DbContract.MasterConfigData.COLUMN_NAME_KEY_VALUE + " TEXT,"
+                    + DbContract.MasterConfigData.COLUMN_NAME_IMPORTHASH + " TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.MasterAboutCompany.TABLE_NAME + " ("
+                    + DbContract.MasterAboutCompany._ID + " INTEGER PRIMARY KEY,"
+                    + DbContract.MasterAboutCompany.COLUMN_NAME_COMPANY_ID + " INTEGER,"
+                    + DbContract.MasterAboutCompany.COLUMN_NAME_DISP_NAME + " TEXT,"
+                    + DbContract.MasterAboutCompany.COLUMN_NAME_INTERNAL_NAME + " TEXT,"
+                    + DbContract.MasterAboutCompany.COLUMN_NAME_KEY_VALUE + " TEXT,"
+                    + DbContract.MasterAboutCompany.COLUMN_NAME_IMPORTHASH + " TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.MasterIndustries.TABLE_NAME + " ("
+                    + DbContract.MasterIndustries._ID + " INTEGER PRIMARY KEY,"
+                    + DbContract.MasterIndustries.COLUMN_NAME_INDUS_ID + " INTEGER,"
+                    + DbContract.MasterIndustries.COLUMN_NAME_INDUS_NAME + " TEXT,"
+                    + DbContract.MasterIndustries.COLUMN_NAME_INDUS_DESC + " TEXT,"
+                    + DbContract.MasterIndustries.COLUMN_NAME_IMPORTHASH + " TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.FeedbackForms.TABLE_NAME + " ("
+                    + DbContract.FeedbackForms._ID + " INTEGER PRIMARY KEY,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_FORM_ID + " INTEGER,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_FORM_CODE + " TEXT,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_VERSION + " TEXT,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_INDUSTRYID + " INTEGER,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_STARTDT + " TEXT,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_EXPIRYDT + " TEXT,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_ISDEFAULT + " INTEGER,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_ISFORMCOMPLETE + " INTEGER,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_ISINUSE + " INTEGER,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_CREATEDBY + " TEXT,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_DESC + " TEXT,"
+                    + DbContract.FeedbackForms.COLUMN_NAME_JSON_DATA + " TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.FeedbackCollectedData.TABLE_NAME + " ("
+                    + DbContract.FeedbackCollectedData._ID + " INTEGER PRIMARY KEY,"
+                    + DbContract.FeedbackCollectedData.COLUMN_NAME_FEEDBACK_ID + " INTEGER,"
+                    + DbContract.FeedbackCollectedData.COLUMN_NAME_CONTACTNO + " TEXT,"
+                    + DbContract.FeedbackCollectedData.COLUMN_NAME_CREATEDDT + " TEXT,"
+                    + DbContract.FeedbackCollectedData.COLUMN_NAME_EMAILID + " TEXT,"
+                    + DbContract.FeedbackCollectedData.COLUMN_NAME_FORMID + " INTEGER,"
+                    + DbContract.FeedbackCollectedData.COLUMN_NAME_FULLNAME + " TEXT,"
+                    + DbContract.FeedbackCollectedData.COLUMN_NAME_JSON_DATA + " TEXT)");
         }
 
         /**
-         * onCreate is empty, so nothing is dropped or created here. Existing tables and rows
-         * survive a version change, and only the stored version number moves to newVersion.
+         * onCreate only creates tables that do not exist yet, so nothing is dropped here. Existing
+         * tables and rows survive a version change, and only the stored version number moves to
+         * newVersion.
          */
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
