@@ -18,9 +18,25 @@ import android.widget.TextView;
 import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
 import com.brateria.lansafen.feedbackmanager.helpers.AppConfig;
 import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
+import com.brateria.lansafen.feedbackmanager.helpers.DataBaseHelper;
+import com.brateria.lansafen.feedbackmanager.helpers.HSItemView;
 import com.brateria.lansafen.feedbackmanager.ui.AdminHomeActivity;
 import com.brateria.lansafen.feedbackmanager.ui.ChooseIndustryActivity;
+import com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivity;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.AboutUsFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.AppSettingsFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.CustomizeFormFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.HelpPageFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.PreviewFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.RegisterFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.RegisterLoginFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.SplashScreenFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.SyncBrateriaFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.TermsOfSrvcFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.UploadDataFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.UploadLogoFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.ViewDataFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.ViewFormsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +50,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -101,6 +118,51 @@ public class StartTest {
         land(recreated.get(), ChooseIndustryActivity.class);
     }
 
+    @Test
+    public void adminHomeTilesAndMenuOpenTheirScreens() throws Exception {
+        new DataBaseHelper(context).initializeDB(null, false);
+        new DBOperationBean(context).updateUserConfig("INDUSTRY_SELECTED", "1");
+        AdminHomeActivity home = (AdminHomeActivity) land(launch(), AdminHomeActivity.class);
+
+        String[] tileTexts = {"Launch form", "View data", "Brand logo", "Secure data"};
+        Class<?>[] tileScreens = {null, ViewDataFragment.class, UploadLogoFragment.class, RegisterFragment.class};
+        assertEquals(4, views(home.findViewById(R.id.framContainer), HSItemView.class).size());
+        for (int i = 0; i < 4; i++) {
+            HSItemView tile = views(home.findViewById(R.id.framContainer), HSItemView.class).get(i);
+            assertEquals(Arrays.asList(tileTexts[i]), texts(tile));
+            tile.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (i == 0) {
+                assertEquals(FeedbackFormActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            } else {
+                assertEquals(Arrays.asList(tileScreens[i]), shown(home));
+                home.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        int[] items = {R.id.action_login, R.id.action_customize_form, R.id.action_choose_form, R.id.action_preview_forms,
+                R.id.action_upload_data, R.id.action_sync, R.id.action_app_settings, R.id.action_help, R.id.action_terms, R.id.action_about_us};
+        Class<?>[] itemScreens = {RegisterLoginFragment.class, CustomizeFormFragment.class, ViewFormsFragment.class, PreviewFragment.class,
+                UploadDataFragment.class, SyncBrateriaFragment.class, AppSettingsFragment.class, HelpPageFragment.class, TermsOfSrvcFragment.class, AboutUsFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            assertTrue(shadowOf(home).clickMenuItem(items[i]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList(itemScreens[i]), shown(home));
+        }
+    }
+
+    /** The screens added to the admin home's container, from either fragment manager. */
+    private static List<Class<?>> shown(AdminHomeActivity home) {
+        List<Class<?>> shown = new ArrayList<>();
+        for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.framContainer) shown.add(f.getClass());
+        }
+        android.app.Fragment f = home.getFragmentManager().findFragmentById(R.id.framContainer);
+        if (f != null && f.isAdded()) shown.add(f.getClass());
+        return shown;
+    }
+
     /** Starts the launcher activity; the loader's task waits in the paused executor. */
     private Activity launch() {
         return launcher().setup().get();
@@ -143,11 +205,19 @@ public class StartTest {
     /** The texts of the visible views, walking the view tree. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        for (TextView t : views(view, TextView.class)) {
+            if (t.getText().length() > 0) texts.add(t.getText().toString());
         }
         return texts;
+    }
+
+    static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
     }
 }
