@@ -86,15 +86,15 @@ public class DataManager implements IStringResponse {
 	}
 
 	public void syncAllData(String uToken, List<UserFeedbackData> lstFeedbkData) {
+		sCurAction = "POSTUSERFEEDBK";
 		String[] params;
 		String sUrl;
 
 		dbSrvc = new DataBackgroundService(mContext, this);
 		String sStr = GenerateJsonStr.generateUserFeedbackJson(lstFeedbkData);
 		params = new String[] { uToken };
-		// The endpoint is chosen from the calling activity's local class name, so it maps to a URL
-		// only if that name equals one of the keys in prepareUrlForWs.
-		sUrl = prepareUrlForWs(mContext.getLocalClassName(), params);
+		// Posted to the feedback endpoint under the user token, as uploadFeedbackData does.
+		sUrl = prepareUrlForWs("UserFeedback", params);
 		dbSrvc.execute("POST", sUrl, sStr);
 	}
 

@@ -2,14 +2,16 @@ package com.brateria.lansafen.feedbackmanager.datasrvc;
 
 /**
  * "#1" and "#2" are placeholders that URLBuilder fills. Derived URLs are built once at class load,
- * so reassigning BASE_URL later does not change them.
+ * so reassigning BASE_URL later does not change them. The system properties feedback.ws.coreBaseUrl
+ * and feedback.ws.baseUrl, when set before then, replace the two base URLs (e.g. to point the app at
+ * the web-service stand-in in stubs/).
  */
 public class URLConstants {
 
     public static String URL_SEPARATOR = "/";
 
-    public static String CORE_BASE_URL = "https://coreservices.feedback-vendor.example/resources";
-    public static String BASE_URL = "https://websrvs.feedback-vendor.example/resources";
+    public static String CORE_BASE_URL = System.getProperty("feedback.ws.coreBaseUrl", "https://coreservices.feedback-vendor.example/resources");
+    public static String BASE_URL = System.getProperty("feedback.ws.baseUrl", "https://websrvs.feedback-vendor.example/resources");
     public static String BASE_APP_PATH = URL_SEPARATOR + "feedbackapp";
 
     public static String DEFAULT_CONFIG_URL = CORE_BASE_URL + "/coremasters/mobappconfig/#1";

@@ -7,8 +7,10 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.util.Log;
 
 import com.lansafen.brateria.addons.dtos.ws.DeviceData;
@@ -238,6 +240,12 @@ public class DataLoaderFragment extends Fragment implements IObjectDataService {
             // read it.
             isResultAvlbl = result;
             mTask = null;
+            // With the database in place, a device not stored yet is registered with the server.
+            if (PreferenceManager.getDefaultSharedPreferences(context).getString("DeviceId", null) == null) {
+                deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                deviceNm = Build.MODEL;
+                sendRegistrationIdToBackend();
+            }
             if (mProgressListener != null) {
                 mProgressListener.onCompletion(result);
             }

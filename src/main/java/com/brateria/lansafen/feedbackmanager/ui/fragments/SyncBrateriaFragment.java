@@ -81,7 +81,7 @@ public class SyncBrateriaFragment extends Fragment implements IObjectDataService
                 }else {
                     if (lstUserFeedbackData != null && !lstUserFeedbackData.isEmpty()) {
                         DataManager dm = new DataManager(getActivity(), uListener);
-                        dm.syncAllData(null, lstUserFeedbackData);
+                        dm.syncAllData(dbOpr.fetchSubscriberData().getUserToken(), lstUserFeedbackData);
                     } else {
                         GeneralFunctions.showAlert(getActivity(), "", "Nothing to Sync!!!");
                     }
