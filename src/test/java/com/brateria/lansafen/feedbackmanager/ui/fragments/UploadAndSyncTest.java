@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +16,7 @@ import com.brateria.lansafen.feedbackmanager.datasrvc.URLBuilder;
 import com.brateria.lansafen.feedbackmanager.datasrvc.WebServiceClient;
 import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
 import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
-import com.brateria.lansafen.feedbackmanager.helpers.OnFragmentInteractionListener;
+import com.brateria.lansafen.feedbackmanager.ui.AdminHomeActivity;
 import com.lansafen.brateria.addons.dtos.ws.LoginData;
 
 import org.json.JSONArray;
@@ -28,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,15 +39,8 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class UploadAndSyncTest {
 
-    /** Hosts the screens as the admin home does: a support FragmentActivity that takes their interactions. */
-    public static class Host extends FragmentActivity implements OnFragmentInteractionListener {
-        @Override
-        public void onFragmentInteraction(Uri uri) {
-        }
-    }
-
     private DBOperationBean dbOpr;
-    private Host host;
+    private AdminHomeActivity host;
     private String token;
 
     @Before
@@ -57,23 +49,23 @@ public class UploadAndSyncTest {
         ReflectionHelpers.setStaticField(AppAccessManager.class, "appAccessMgr", null);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "device-13");
-        // First launch: the database is copied and the device registered.
+        // First launch: the database is copied and the device registered; then the admin home.
         Robolectric.buildActivity(FeedbackMainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         dbOpr = new DBOperationBean(RuntimeEnvironment.getApplication());
         token = dbOpr.fetchSubscriberData().getUserToken();
         dbOpr.insertJSONFeedback("{\"Feedback\":\"Good\"}", 1, "Ann", "ann@mail.example", "111");
         dbOpr.insertJSONFeedback("{\"Feedback\":\"Slow\"}", 1, "Bob", "bob@mail.example", "222");
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        host = Robolectric.buildActivity(AdminHomeActivity.class).setup().get();
     }
 
     @Test
     public void paidAdminUploadsThenSyncsTheStoredFeedback() throws Exception {
         paidAdminLoggedIn();
-        click(openUpload(), R.id.btn_upddata);
+        click(open(R.id.action_upload_data), R.id.btn_upddata);
         assertEquals(2, storedOnServer(token).length());
 
-        View sync = openSync();
+        View sync = open(R.id.action_sync);
         assertEquals("Total Feedback data to be uploaded : 2", text(sync));
         click(sync, R.id.btn_updsyncdata);
         JSONArray stored = storedOnServer(token);
@@ -83,11 +75,11 @@ public class UploadAndSyncTest {
 
     @Test
     public void freeStatusRefusesAndSendsNothing() throws Exception {
-        View upload = openUpload();
+        View upload = open(R.id.action_upload_data);
         assertEquals("Total Feedback data to be uploaded : 2", text(upload));
         click(upload, R.id.btn_upddata);
         assertEquals("This feature is only available to paid subscriptions!!!", latestAlertMessage());
-        click(openSync(), R.id.btn_updsyncdata);
+        click(open(R.id.action_sync), R.id.btn_updsyncdata);
         assertEquals("This feature is only available to paid subscriptions!!!", latestAlertMessage());
         assertEquals(0, storedOnServer(token).length());
     }
@@ -99,7 +91,7 @@ public class UploadAndSyncTest {
         login.setUserToken("not-issued");
         dbOpr.updateLoginData(login);
 
-        click(openUpload(), R.id.btn_upddata);
+        click(open(R.id.action_upload_data), R.id.btn_upddata);
         assertEquals("Some error occured please try again later!!!", latestAlertMessage());
     }
 
@@ -111,17 +103,11 @@ public class UploadAndSyncTest {
         access.setAdminLoggedIn(true);
     }
 
-    private View openUpload() {
-        UploadDataFragment f = new UploadDataFragment();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, f).commitNow();
-        return f.getView();
-    }
-
-    private View openSync() {
-        SyncBrateriaFragment f = new SyncBrateriaFragment();
-        host.getFragmentManager().beginTransaction().replace(android.R.id.content, f).commit();
-        host.getFragmentManager().executePendingTransactions();
-        return f.getView();
+    /** Opens the screen from the admin home's menu. */
+    private View open(int menuItemId) {
+        host.onOptionsItemSelected(new RoboMenuItem(menuItemId));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.findViewById(R.id.framContainer);
     }
 
     private static String text(View screen) {
