@@ -3,21 +3,18 @@ package com.brateria.lansafen.feedbackmanager.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivityTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -27,9 +24,10 @@ import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
 import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
 import com.brateria.lansafen.feedbackmanager.helpers.DataBaseHelper;
-import com.brateria.lansafen.feedbackmanager.helpers.OnFragmentInteractionListener;
+import com.brateria.lansafen.feedbackmanager.ui.AdminHomeActivity;
 import com.brateria.lansafen.feedbackmanager.ui.DynamicFormActivity;
 import com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivity;
+import com.brateria.lansafen.feedbackmanager.utils.NavigationUtil;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -51,43 +49,25 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
 
-    /** Stands in for the admin home until it hosts these fragments. */
-    public static class Host extends Activity implements OnFragmentInteractionListener,
-            PreviewFragment.OnPreviewListener {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            setContentView(R.layout.activity_admin_home);
-        }
-
-        @Override
-        public void onFragmentInteraction(Uri uri) {
-        }
-
-        @Override
-        public void onPreviewInteraction() {
-        }
-    }
-
-    private Context context;
     private DBOperationBean dbOpr;
 
     @Before
     public void chooseIndustry() throws Exception {
         // Spinner selection as on a device: the listener gets the selected item's view.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         new DataBaseHelper(context).initializeDB(null, false);
         dbOpr = new DBOperationBean(context);
         dbOpr.updateUserConfig("INDUSTRY_SELECTED", "1");
         dbOpr.updateUserConfig("USER_INDUSTRY_ID", "1");
         dbOpr.updateInUseFormByIndustry("1");
         AppAccessManager.getInstance(context).setIndustryId(1);
+        NavigationUtil.initialize();
     }
 
     @Test
     public void buildCustomForm() {
-        Activity host = open(CustomizeFormFragment.newInstance(null, null));
+        Activity host = open(R.id.action_customize_form);
         addFields(host);
         click(host, R.id.btnpreview);
         Activity preview = start(host);
@@ -101,25 +81,24 @@ public class FormsTest {
 
     @Test
     public void chooseFormInUseThenEditAndDeleteItsFields() {
-        Activity host = open(CustomizeFormFragment.newInstance(null, null));
+        Activity host = open(R.id.action_customize_form);
         addFields(host);
         click(host, R.id.btnsubmit);
         ViewGroup customRow = (ViewGroup) list(host).getChildAt(1);
         customRow.findViewById(R.id.cu_rb_in_use).performClick();
         assertEquals("1", dbOpr.fetchinuseData(5));
         assertEquals("0", dbOpr.fetchinuseData(1));
-        List<String> launched = describe(Robolectric.buildActivity(FeedbackFormActivity.class).setup().get()
-                .findViewById(R.id.ff_ll_1));
+        List<String> launched = describe(launchForm().findViewById(R.id.ff_ll_1));
         assertTrue(launched.toString(), launched.containsAll(Arrays.asList("Your name", "Rate us", "Visit again")));
 
         customRow.findViewById(R.id.cu_img_edit).performClick();
         Intent edit = shadowOf(host).getNextStartedActivity();
         Activity editor = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
-        editButton(editor, "Visit again", 2).performClick();
+        rowImage(editor, "Visit again", 2).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.edtoption1)).setText("Maybe");
         popup.findViewById(R.id.save).performClick();
-        editButton(editor, "Your name", 1).performClick();
+        rowImage(editor, "Your name", 1).performClick();
 
         Activity reopened = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
         assertEquals(Arrays.asList("Rate us", "RatingBar", "Visit again", "Radio:Yes,Maybe"),
@@ -128,7 +107,7 @@ public class FormsTest {
 
     @Test
     public void previewDefaultFormFillAndSave() throws Exception {
-        Activity host = open(PreviewFragment.newInstance(null, null));
+        Activity host = open(R.id.action_preview_forms);
         ((ViewGroup) list(host).getChildAt(0)).getChildAt(1).performClick();
         Activity form = start(host);
         List<String> shown = describe(form.findViewById(R.id.linearLayoutDynamicForm));
@@ -149,7 +128,7 @@ public class FormsTest {
 
     @Test
     public void emptyLabelIsRefusedAndTheNextFieldStartsTheDraft() throws Exception {
-        Activity host = open(CustomizeFormFragment.newInstance(null, null));
+        Activity host = open(R.id.action_customize_form);
         click(host, R.id.btnaddmore);
         assertEquals("Please fill details",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -165,21 +144,29 @@ public class FormsTest {
     public void deletingAFieldRewritesTheFormOpenedNotTheNewest() throws Exception {
         String custom = "{\"fields\":{\"Feedback\":[{\"id\":1,\"type\":\"TextBox\",\"name\":\"Table\"}]}}";
         dbOpr.insertJsonFormText(custom, 1L);
-        Intent edit = new Intent(context, DynamicFormActivity.class)
-                .putExtra("customize", "no").putExtra("formid", "1").putExtra("edit", "yes");
-        Activity editor = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
-        editButton(editor, "Rate the food", 1).performClick();
+        Activity host = open(R.id.action_choose_form);
+        ((ViewGroup) list(host).getChildAt(0)).findViewById(R.id.cu_img_edit).performClick();
+        rowImage(start(host), "Rate the food", 1).performClick();
 
         assertEquals(5, new JSONObject(dbOpr.fetchJsonDataforEdit(1)).getJSONObject("fields")
                 .getJSONArray("Feedback").length());
         assertEquals(custom, dbOpr.fetchJsonDataforEdit(5));
     }
 
-    private Activity open(Fragment fragment) {
-        Activity host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getFragmentManager().beginTransaction().replace(R.id.framContainer, fragment).commit();
+    /** The admin home with the screen of this menu item open. */
+    private static Activity open(int menuItemId) {
+        Activity home = Robolectric.buildActivity(AdminHomeActivity.class).setup().get();
+        assertTrue(shadowOf(home).clickMenuItem(menuItemId));
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
+        return home;
+    }
+
+    /** The form the admin home's "Launch form" tile opens. */
+    private static Activity launchForm() {
+        Activity home = Robolectric.buildActivity(AdminHomeActivity.class).setup().get();
+        ((View) withText(home.findViewById(R.id.framContainer), "Launch form").getParent()).performClick();
+        Intent launched = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(FeedbackFormActivity.class, launched).setup().get();
     }
 
     private void addFields(Activity host) {
@@ -210,7 +197,7 @@ public class FormsTest {
     }
 
     private static ListView list(Activity host) {
-        ListView list = (ListView) ((ViewGroup) host.findViewById(R.id.framContainer)).getChildAt(0);
+        ListView list = (ListView) host.getFragmentManager().findFragmentById(R.id.framContainer).getView();
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
         return list;
@@ -232,7 +219,7 @@ public class FormsTest {
     }
 
     /** fromEnd 2 is the edit image, 1 the delete image. */
-    private static ImageView editButton(Activity form, String label, int fromEnd) {
+    private static ImageView rowImage(Activity form, String label, int fromEnd) {
         ViewGroup row = rowAfter(form, label);
         return (ImageView) row.getChildAt(row.getChildCount() - fromEnd);
     }
