@@ -569,6 +569,7 @@ public class DynamicFormCreation extends JSONArray
 			if(option[i]!=null && option[i].trim().length()>0)
 				{
 				rb[i] = new RadioButton(context);
+				rb[i].setId(this.fieldId++);
 				rg.addView(rb[i]);
 				rb[i].setTextColor(Color.BLACK);
 				rb[i].setText(option[i]);

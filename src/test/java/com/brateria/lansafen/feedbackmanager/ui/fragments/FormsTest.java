@@ -115,6 +115,7 @@ public class FormsTest {
 
         ((RatingBar) input(form, "Rate the food")).setRating(4);
         ((EditText) input(form, "Favourite dish")).setText("Pasta");
+        ((RadioGroup) input(form, "Was your order served on time")).getChildAt(1).performClick();
         ((EditText) form.findViewById(R.id.name_et)).setText("Ann");
         View save = form.findViewById(R.id.btnSave);
         assertTrue(save.isShown());
@@ -123,6 +124,7 @@ public class FormsTest {
         JSONObject stored = new JSONObject(dbOpr.fetchFeedbackJson("1"));
         assertEquals("4.0", stored.getString("Rate the food"));
         assertEquals("Pasta", stored.getString("Favourite dish"));
+        assertEquals("No", stored.getString("Was your order served on time"));
         assertNull(dbOpr.fetchFeedbackJson("2"));
     }
 
