@@ -41,8 +41,8 @@ public class StoreFormValues {
     public LinkedHashMap<String, String> displayFieldsMap;
 
     /**
-     * The maps are recreated on each call. vv and radio are instance fields and keep their values
-     * across calls.
+     * The maps are recreated on each call. radio is an instance field and keeps its value across
+     * calls; vv starts again for each field.
      */
     public void getRegistrationFormFields(LinearLayout editPageLayout, HashMap<String, Field> displayedExtraFieldsMap) {
 
@@ -74,6 +74,8 @@ public class StoreFormValues {
 
                         LinearLayout runTimeUserView = (LinearLayout) mView;
                         Field runTimeFormFields = coreFieldsMap.get(String.valueOf(runTimeUserView.getId()));
+                        // Each field collects only its own checked boxes.
+                        vv = "";
 
                         for (int p = 0; p < runTimeUserView.getChildCount(); p++) {
                             View runTimeView = (View) runTimeUserView.getChildAt(p);

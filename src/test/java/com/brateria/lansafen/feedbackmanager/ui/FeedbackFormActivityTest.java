@@ -167,4 +167,21 @@ public class FeedbackFormActivityTest {
         assertNotNull(withText(fields, RESTAURANT_FIELDS[0]));
         assertFalse(fields.getChildAt(fields.getChildCount() - 1) instanceof AdView);
     }
+
+    @Test
+    public void eachCheckBoxFieldKeepsOnlyItsOwnTicks() throws Exception {
+        chooseIndustry(4, true);
+        dbOpr.updateJsonFormText(4, "{\"fields\":{\"Feedback\":[{\"id\":1,\"type\":\"CheckBox\",\"name\":\"Liked\",\"options\":\"Food\"},"
+                + "{\"id\":2,\"type\":\"CheckBox\",\"name\":\"Disliked\",\"options\":\"Noise\"}]}}");
+        FeedbackFormActivity form = launchForm();
+        ((EditText) form.findViewById(R.id.ff_tv_fullname)).setText("asha");
+        ((EditText) form.findViewById(R.id.ff_tv_email)).setText("asha@example.com");
+        ((EditText) form.findViewById(R.id.ff_tv_mobile)).setText("555");
+        withText(form.findViewById(R.id.ff_ll_1), "Food").performClick();
+        form.findViewById(R.id.ff_img_save).performClick();
+
+        JSONObject saved = new JSONObject(dbOpr.fetchFeedbackDataLong().get(0).getFeedJson());
+        assertEquals(" Food", saved.getString("Liked"));
+        assertFalse(saved.has("Disliked"));
+    }
 }
