@@ -5,9 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.dataobjects.YMAData;
 import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
 
@@ -18,15 +16,12 @@ public class AboutUsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View vInflated = inflater.inflate(R.layout.fragment_text_page, container, false);
         YMAData oObj = null;
         try {
             oObj = new DBOperationBean(getActivity()).fetchAboutUsObj();
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        ((TextView) vInflated.findViewById(R.id.tv_page_heading)).setText(oObj.getDisplayName());
-        ((TextView) vInflated.findViewById(R.id.tv_page_text)).setText(oObj.getKeyValue());
-        return vInflated;
+        return HelpPageFragment.showPage(inflater, container, oObj.getDisplayName(), oObj.getKeyValue());
     }
 }

@@ -18,15 +18,22 @@ public class HelpPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View vInflated = inflater.inflate(R.layout.fragment_text_page, container, false);
         YMAData oObj = null;
         try {
             oObj = new DBOperationBean(getActivity()).fetchHelpTextObj();
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        ((TextView) vInflated.findViewById(R.id.tv_page_heading)).setText(oObj.getDisplayName());
-        ((TextView) vInflated.findViewById(R.id.tv_page_text)).setText(oObj.getKeyValue());
+        return showPage(inflater, container, oObj.getDisplayName(), oObj.getKeyValue());
+    }
+
+    /**
+     * The text page, shared by the help, about-us and terms screens: a heading above its text.
+     */
+    static View showPage(LayoutInflater inflater, ViewGroup container, CharSequence heading, CharSequence text) {
+        View vInflated = inflater.inflate(R.layout.fragment_text_page, container, false);
+        ((TextView) vInflated.findViewById(R.id.tv_page_heading)).setText(heading);
+        ((TextView) vInflated.findViewById(R.id.tv_page_text)).setText(text);
         return vInflated;
     }
 }

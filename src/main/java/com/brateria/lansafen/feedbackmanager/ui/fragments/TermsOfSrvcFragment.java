@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.dataobjects.YMAData;
@@ -19,9 +18,6 @@ public class TermsOfSrvcFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View vInflated = inflater.inflate(R.layout.fragment_text_page, container, false);
-        TextView txtHeading = (TextView) vInflated.findViewById(R.id.tv_page_heading);
-        TextView txtTerms = (TextView) vInflated.findViewById(R.id.tv_page_text);
         YMAData oObj = null;
         try {
             oObj = new DBOperationBean(getActivity()).fetchTermsObj();
@@ -29,12 +25,8 @@ public class TermsOfSrvcFragment extends Fragment {
             e.printStackTrace();
         }
         if (oObj == null) {
-            txtHeading.setText(R.string.terms);
-            txtTerms.setText(AppConstants.NO_TERMS_OF_SERVICE_MSG);
-        } else {
-            txtHeading.setText(oObj.getDisplayName());
-            txtTerms.setText(oObj.getKeyValue());
+            return HelpPageFragment.showPage(inflater, container, getString(R.string.terms), AppConstants.NO_TERMS_OF_SERVICE_MSG);
         }
-        return vInflated;
+        return HelpPageFragment.showPage(inflater, container, oObj.getDisplayName(), oObj.getKeyValue());
     }
 }
