@@ -126,7 +126,7 @@ public class FeedbackMainActivity extends Activity implements DataLoaderFragment
 			intent = new Intent(FeedbackMainActivity.this, AdminHomeActivity.class);
 		}
 		startActivity(intent);
-
+		finish();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.brateria.lansafen.feedbackmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.app.ActionBar;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivity;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.AboutUsFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.AppSettingsFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.CustomizeFormFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.FeedbackMainActivityFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.HelpPageFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.PreviewFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.RegisterFragment;
@@ -75,7 +79,18 @@ public class StartTest {
         SplashScreenFragment splashFragment = (SplashScreenFragment) splash.getFragmentManager().findFragmentByTag("splashScreen");
         assertTrue(texts(splashFragment.getView()).contains("Feedback Manager"));
 
+        // The load's progress shows on the splash before the next screen opens.
+        ProgressBar bar = (ProgressBar) splashFragment.getView().findViewById(R.id.splash_progress);
+        loader.runAll();
+        while (bar.getProgress() == 0 && shadowOf(splash).peekNextStartedActivity() == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(bar.getProgress() > 0);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        // Once it moves on, the launcher is finishing, so back never shows the splash again.
         Activity choose = land(splash, ChooseIndustryActivity.class);
+        assertTrue(splash.isFinishing());
         assertTrue(printScreen(choose).contains("Choose the industry"));
 
         // Nothing chosen: refused, nothing saved.
@@ -137,7 +152,7 @@ public class StartTest {
             } else {
                 assertEquals(Arrays.asList(tileScreens[i]), shown(home));
                 home.onBackPressed();
-                shadowOf(Looper.getMainLooper()).idle();
+                assertHome(home);
             }
         }
 
@@ -149,7 +164,26 @@ public class StartTest {
             assertTrue(shadowOf(home).clickMenuItem(items[i]));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Arrays.asList(itemScreens[i]), shown(home));
+            // Back, then Up on the same screen opened again, each show the home's tiles.
+            home.onBackPressed();
+            assertHome(home);
+            assertTrue(shadowOf(home).clickMenuItem(items[i]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shadowOf(home).clickMenuItem(android.R.id.home));
+            assertHome(home);
         }
+
+        // Back on the home leaves the app.
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    private static void assertHome(AdminHomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(FeedbackMainActivityFragment.class), shown(home));
+        assertEquals(4, views(home.findViewById(R.id.framContainer), HSItemView.class).size());
+        assertEquals(0, home.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+        assertFalse(home.isFinishing());
     }
 
     /** The screens added to the admin home's container, from either fragment manager. */

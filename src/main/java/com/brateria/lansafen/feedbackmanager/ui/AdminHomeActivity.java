@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.helpers.OnFragmentInteractionListener;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.CustomizeFormFragment;
+import com.brateria.lansafen.feedbackmanager.ui.fragments.FeedbackMainActivityFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.PreviewFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.RegisterFragment;
 import com.brateria.lansafen.feedbackmanager.ui.fragments.RegisterLoginFragment;
@@ -50,6 +51,9 @@ public class AdminHomeActivity extends AppCompatActivity implements OnFragmentIn
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
             case R.id.action_login:
                 displayView(NavigationUtil.SCR_LOGIN);
                 return true;
@@ -82,6 +86,25 @@ public class AdminHomeActivity extends AppCompatActivity implements OnFragmentIn
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Back on the home leaves the app; back from an android.app screen shows a new home, since
+     * that screen took the home out of the container outside any back stack; back from a support
+     * screen pops to the one before it.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.framContainer);
+        if (shown == null || !shown.isAdded()) {
+            displayView(NavigationUtil.SCR_HOME);
+        } else if (shown instanceof FeedbackMainActivityFragment) {
+            finish();
+        } else {
+            super.onBackPressed();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(!(getSupportFragmentManager()
+                    .findFragmentById(R.id.framContainer) instanceof FeedbackMainActivityFragment));
         }
     }
 

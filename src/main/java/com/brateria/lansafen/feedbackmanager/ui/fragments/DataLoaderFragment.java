@@ -231,7 +231,9 @@ public class DataLoaderFragment extends Fragment implements IObjectDataService {
             // Runs on a worker thread. It always returns true, even when database loading fails,
             // because loadDatabaseFile catches its own errors.
             loadPresetConfigData();
+            publishProgress(50);
             loadDatabaseFile();
+            publishProgress(100);
             return true;
         }
 
