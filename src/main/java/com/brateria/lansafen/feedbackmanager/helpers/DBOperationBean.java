@@ -476,7 +476,7 @@ public class DBOperationBean implements Serializable {
      * With no "DeviceId" in the default preferences, a new subscriber row is inserted. Otherwise
      * only the row with that device_id is updated, and nothing is written if no row has it.
      */
-    public void createRegRecord(String eNname, String cpName, String loginId, String mobileNo, String emAddr, String uPwd, String uAddr) {
+    public void createRegRecord(String eNname, String cpName, String loginId, String mobileNo, String emAddr, String uPwd, String uAddr, String cntryCode) {
 
         ContentValues newValues = new ContentValues();
         newValues.put("entity_name", eNname);
@@ -486,6 +486,7 @@ public class DBOperationBean implements Serializable {
         newValues.put("entity_email", emAddr);
         newValues.put("password", uPwd);
         newValues.put("entity_address", uAddr);
+        newValues.put("cntry_code", cntryCode);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         deviceId = preferences.getString("DeviceId", null);
 

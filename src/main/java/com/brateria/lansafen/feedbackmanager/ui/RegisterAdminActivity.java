@@ -124,7 +124,7 @@ public class RegisterAdminActivity extends AppCompatActivity {
                 alertDialog1.show();
             }
             else {
-                dbOpr.createRegRecord(ename.getText().toString(), cpname.getText().toString(), null, cno.getText().toString(), email.getText().toString(), pass.getText().toString(), add.getText().toString());
+                dbOpr.createRegRecord(ename.getText().toString(), cpname.getText().toString(), null, cno.getText().toString(), email.getText().toString(), pass.getText().toString(), add.getText().toString(), null);
                 appAccessMgr.setAdminRegistered(true);
                 dbOpr.updateUserConfig("USER_REG_COMPLETED", "1");
                 Intent intent = new Intent(this, AdminHomeActivity.class);

@@ -98,7 +98,8 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
              * **/
             dbOpr.createRegRecord(ename.getText().toString(),cpname.getText().toString(),
                     null,cno.getText().toString(),
-                    email.getText().toString(),pass.getText().toString(),add.getText().toString());
+                    email.getText().toString(),pass.getText().toString(),add.getText().toString(),
+                    dbOpr.fetchCountryCode(((CountryData) countrySpin.getSelectedItem()).getCountryId()));
 
             appAccessMgr.setAdminRegistered(true);
             dbOpr.updateUserConfig("USER_REG_COMPLETED", "1");

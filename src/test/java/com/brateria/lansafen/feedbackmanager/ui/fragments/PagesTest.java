@@ -61,7 +61,7 @@ public class PagesTest {
         assertEquals("About Us", about[0]);
         assertTrue(about[1].contains("lets you collect"));
 
-        new DBOperationBean(host).createRegRecord("Cafe", "Ann", "", "555", "ann@cafe.example", "pw", "Street 1");
+        new DBOperationBean(host).createRegRecord("Cafe", "Ann", "", "555", "ann@cafe.example", "pw", "Street 1", null);
         assertEquals("Vendora - Feedback Manager 1.0\nOwner : VENDORA\nLogin id : ann@cafe.example\nCountry : ",
                 open(R.id.action_app_settings, R.id.tv_app_settings)[0]);
     }

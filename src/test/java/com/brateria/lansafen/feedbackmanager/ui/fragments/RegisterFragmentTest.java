@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
@@ -58,17 +60,28 @@ public class RegisterFragmentTest {
         assertEquals("India", countries.getSelectedItem().toString());
 
         type(R.id.edtname, "Cafe Blue");
+        type(R.id.edtcontactperson, "Ann");
+        type(R.id.edtcontactno, "555 0100");
         type(R.id.edtemailid, "admin@cafe.example");
         type(R.id.edtpassword, "s3cret");
+        type(R.id.edtaddress1, "1 Main St");
+        countries.setSelection(3);
+        assertEquals("Australia", countries.getSelectedItem().toString());
         activity.findViewById(R.id.btnSignup).performClick();
 
         assertEquals("admin@cafe.example", dbOpr.fetchEmailAddressforLogin());
         assertEquals("s3cret", dbOpr.fetchPassword("admin@cafe.example"));
         assertEquals("1", dbOpr.fetchConfigValue("USER_REG_COMPLETED"));
         assertTrue(AppAccessManager.getInstance(context).isAdminRegistered());
-        assertEquals(AdminHomeActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdminHomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // The chosen country's code is the subscriber's, as App settings shows.
+        AdminHomeActivity home = Robolectric.buildActivity(AdminHomeActivity.class, next).setup().get();
+        assertTrue(shadowOf(home).clickMenuItem(R.id.action_app_settings));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) home.findViewById(R.id.tv_app_settings)).getText().toString().endsWith("\nCountry : AU"));
     }
 
     @Test

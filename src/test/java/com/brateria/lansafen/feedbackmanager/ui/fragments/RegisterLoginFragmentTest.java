@@ -37,7 +37,7 @@ public class RegisterLoginFragmentTest {
     public void registerAdmin() throws Exception {
         context = RuntimeEnvironment.getApplication();
         new DataBaseHelper(context).initializeDB(null, false);
-        new DBOperationBean(context).createRegRecord("Cafe Blue", "", null, "", "admin@cafe.example", "s3cret", "");
+        new DBOperationBean(context).createRegRecord("Cafe Blue", "", null, "", "admin@cafe.example", "s3cret", "", null);
         AppAccessManager.getInstance(context).setAdminLoggedIn(false);
         NavigationUtil.initialize();
         activity = Robolectric.buildActivity(AdminHomeActivity.class).setup().get();
