@@ -29,6 +29,7 @@ import com.brateria.lansafen.feedbackmanager.ui.adapters.ViewFormListAdapter;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -93,7 +94,14 @@ public class CustomizeFormFragment extends Fragment {
             Log.e("select qry", "" + selectCustomizeEntry);
             JSONObject object = new JSONObject();
             // count serves as both id and ordering, so fields sort in the order they were added.
-            // It rises before this runs, so the first field gets 1.
+            // It rises before this runs, so the first field gets 1, and it continues after the
+            // draft's highest id, which fields added on an earlier visit to this screen took.
+            if (selectCustomizeEntry != null && selectCustomizeEntry.contains("fields")) {
+                JSONArray fields = new JSONObject(selectCustomizeEntry).getJSONObject("fields").getJSONArray("Feedback");
+                for (int i = 0; i < fields.length(); i++) {
+                    count = Math.max(count, fields.optJSONObject(i) == null ? 0 : fields.getJSONObject(i).optInt("id") + 1);
+                }
+            }
             object.put("id", count);
             object.put("type", spinnerSelect);
             object.put("ordering", count);

@@ -7,6 +7,7 @@ import static com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivityTest.
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import com.brateria.lansafen.feedbackmanager.ui.DynamicFormActivity;
 import com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivity;
 import com.brateria.lansafen.feedbackmanager.utils.NavigationUtil;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +145,33 @@ public class FormsTest {
     }
 
     @Test
+    public void fieldsAddedOnTwoVisitsGetTheirOwnIdsAndTheCheckBoxKeepsItsTicks() throws Exception {
+        Activity host = open(R.id.action_customize_form);
+        addField(host, 4, "What did you like", new String[]{"Coffee", "Cakes", "Music"});
+        click(host, R.id.btnaddmore);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AdminHomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        host = open(R.id.action_customize_form);
+        addField(host, 1, "What could we stock better?", new String[0]);
+        addField(host, 2, "Checkout speed", new String[0]);
+        click(host, R.id.btnsubmit);
+        ((ViewGroup) list(host).getChildAt(1)).findViewById(R.id.cu_rb_in_use).performClick();
+        JSONArray fields = new JSONObject(dbOpr.fetchJsonDataforEdit(5)).getJSONObject("fields").getJSONArray("Feedback");
+        for (int i = 0; i < 3; i++) assertEquals(i + 1, fields.getJSONObject(i).getInt("id"));
+
+        Activity form = launchForm();
+        ((EditText) form.findViewById(R.id.ff_tv_fullname)).setText("Ann");
+        ((EditText) form.findViewById(R.id.ff_tv_email)).setText("ann@example.com");
+        ((EditText) form.findViewById(R.id.ff_tv_mobile)).setText("555");
+        withText(form.findViewById(R.id.ff_ll_1), "Coffee").performClick();
+        withText(form.findViewById(R.id.ff_ll_1), "Music").performClick();
+        form.findViewById(R.id.ff_img_save).performClick();
+        JSONObject stored = new JSONObject(dbOpr.fetchFeedbackJson("1"));
+        assertEquals(" Coffee Music", stored.getString("What did you like"));
+    }
+
+    @Test
     public void deletingAFieldRewritesTheFormOpenedNotTheNewest() throws Exception {
         String custom = "{\"fields\":{\"Feedback\":[{\"id\":1,\"type\":\"TextBox\",\"name\":\"Table\"}]}}";
         dbOpr.insertJsonFormText(custom, 1L);
@@ -181,7 +210,7 @@ public class FormsTest {
         ((Spinner) host.findViewById(R.id.static_spinner)).setSelection(type);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) host.findViewById(R.id.edtlabel)).setText(label);
-        int[] ids = {R.id.edtoptions, R.id.edtoption1};
+        int[] ids = {R.id.edtoptions, R.id.edtoption1, R.id.edtoption2};
         for (int i = 0; i < options.length; i++) {
             ((EditText) host.findViewById(ids[i])).setText(options[i]);
         }
