@@ -267,6 +267,10 @@ public class DynamicFormCreation extends JSONArray
 				int id = v.getId();
 
 				convertjsonstringtoarray(id);
+				// The screen is started again with the same intent, so it is rebuilt from the
+				// stored form and the rows after the deleted one move up.
+				((Activity) context).finish();
+				context.startActivity(((Activity) context).getIntent());
 
 			}
 		});
@@ -394,13 +398,8 @@ public class DynamicFormCreation extends JSONArray
 			{
 
 				Log.e("on click", "yes");
-				// Removal writes the shortened form first; the fetch below must come after it so
-				// the edited entry is appended to the array without its old copy.
-				RemoveJSONArray(array2, butid);
-				select_json = dbOpr
-						.fetchJsonDataforEdit(Integer
-								.parseInt(formID));
-
+				// jsonObject2 is the entry of array2 at butid, so the edits below change the field
+				// where it stands and it keeps its place in the form.
 				try
 				{
 
@@ -433,17 +432,16 @@ public class DynamicFormCreation extends JSONArray
 					jsonObject2.put("value", "");
 					jsonObject2.put("access", "");
 
-					String substring_json;
-
-					// Drop the closing "]}}" and append the edited field
-					substring_json = select_json.substring(0,
-							select_json.length() - 3);
-
-					String json_modified = substring_json + "," 
-							+ jsonObject2.toString() + "]}}";
+					String json_modified = "{\"fields\":{\"Feedback\":"
+							+ array2.toString() + "}}";
 
 					dbOpr.updateJsonFormText(
 							Integer.parseInt(formID), json_modified);
+					// The screen is started again with the same intent, so it is rebuilt from the
+					// stored form and each row's buttons match its field.
+					popup.dismiss();
+					context.finish();
+					context.startActivity(context.getIntent());
 
 				} catch (Exception e)
 				{

@@ -100,11 +100,38 @@ public class FormsTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.edtoption1)).setText("Maybe");
         popup.findViewById(R.id.save).performClick();
-        rowImage(editor, "Your name", 1).performClick();
+        rowImage(start(editor), "Your name", 1).performClick();
 
         Activity reopened = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
         assertEquals(Arrays.asList("Rate us", "RatingBar", "Visit again", "Radio:Yes,Maybe"),
                 describe(reopened.findViewById(R.id.linearLayoutDynamicForm)));
+    }
+
+    @Test
+    public void theEditScreenFollowsEachEditAndDeleteAndTheEditedFieldKeepsItsPlace() {
+        Activity host = open(R.id.action_customize_form);
+        addField(host, 4, "Liked", new String[]{"Food", "Drinks"});
+        addField(host, 1, "Stock", new String[0]);
+        addField(host, 2, "Speed", new String[0]);
+        addField(host, 0, "Table", new String[0]);
+        click(host, R.id.btnsubmit);
+        ((ViewGroup) list(host).getChildAt(1)).findViewById(R.id.cu_img_edit).performClick();
+        Activity editor = start(host);
+        rowImage(editor, "Liked", 2).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.edtoption1)).setText("Cakes");
+        popup.findViewById(R.id.save).performClick();
+        editor = start(editor);
+        assertEquals(Arrays.asList("Liked", "Food", "Cakes", "Stock", "EditText", "Speed", "RatingBar", "Table", "EditText"),
+                describe(editor.findViewById(R.id.linearLayoutDynamicForm)));
+
+        rowImage(editor, "Speed", 1).performClick();
+        editor = start(editor);
+        assertEquals(Arrays.asList("Liked", "Food", "Cakes", "Stock", "EditText", "Table", "EditText"),
+                describe(editor.findViewById(R.id.linearLayoutDynamicForm)));
+        rowImage(editor, "Table", 1).performClick();
+        assertEquals(Arrays.asList("Liked", "Food", "Cakes", "Stock", "EditText"),
+                describe(start(editor).findViewById(R.id.linearLayoutDynamicForm)));
     }
 
     @Test
