@@ -3,7 +3,6 @@ package com.brateria.lansafen.feedbackmanager.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -352,12 +351,10 @@ public class DynamicFormActivity extends Activity implements
 		// Gson writes a LinkedHashMap in insertion order, so the JSON keeps the form's field
 		// order.
 		String jsonFromJavaObject = gson.toJson(jsonsend, LinkedHashMap.class);
-		SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-		int formid=prefs.getInt("formId", 0);
 
-		// The feedback is stored through dbOpr with form id 1. The name, email and mobile fields
-		// are passed as separate columns.
-		dbOpr.insertJSONFeedback(jsonFromJavaObject,1,fullNameEdit.getText().toString(),emailEdit.getText().toString(),contactEdit.getText().toString());
+		// The feedback is stored through dbOpr under the id of the form opened. The name, email
+		// and mobile fields are passed as separate columns.
+		dbOpr.insertJSONFeedback(jsonFromJavaObject,Integer.parseInt(formID),fullNameEdit.getText().toString(),emailEdit.getText().toString(),contactEdit.getText().toString());
 		Intent intent = getIntent();
 		// Restarting with the same intent keeps the extras, so the same form reloads empty for the
 		// next entry.

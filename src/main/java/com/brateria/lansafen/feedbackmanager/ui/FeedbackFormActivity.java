@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,6 +20,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.lansafen.brateria.addons.dtos.ws.FeedbackFormData;
 import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.datasrvc.GenerateFeedbackForm;
 import com.brateria.lansafen.feedbackmanager.datasrvc.JsonParser;
@@ -158,6 +158,7 @@ public class FeedbackFormActivity extends Activity {
                 isIndustrySelected = savedInstanceState.getBoolean("SelectedIndustryFlag");
                 selectedIndustry = savedInstanceState.getInt("SelectedIndustryId");
                 formJson = savedInstanceState.getString("SelectedForm");
+                formId = savedInstanceState.getInt("SelectedFormId");
 
                 if(isIndustrySelected){
                     if(selectedIndustry == -1){
@@ -203,6 +204,10 @@ public class FeedbackFormActivity extends Activity {
                 }
                 else {
                     formJson = dbOpr.fetchFeedbackFormJson(selectedIndustry);
+                    // Feedback rows are stored under the id of the form in use
+                    for (FeedbackFormData f : dbOpr.fetchFeedbackForms(selectedIndustry)) {
+                        if ("1".equals(f.getInUseForm())) formId = f.getFeedbkFrmId().intValue();
+                    }
                     if (formJson == null || formJson.equalsIgnoreCase("")) {
                         proceedFlag = false;
                         dispMsg = "No Form is selected to be displayed. this can be done using choose form menu item on home screen.";
@@ -409,10 +414,8 @@ public class FeedbackFormActivity extends Activity {
         Gson gson = new Gson();
 
         String json = gson.toJson(userFields, LinkedHashMap.class);
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
-        int formIdInt = prefs.getInt("formId", 0); //0 is the default value
 
-        this.dbOpr.insertJSONFeedback(json, 1, fullNameEdit.getText().toString(),
+        this.dbOpr.insertJSONFeedback(json, formId, fullNameEdit.getText().toString(),
                 emailEdit.getText().toString(), mobileEdit.getText().toString());
 
         Intent intent = getIntent();
@@ -431,5 +434,6 @@ public class FeedbackFormActivity extends Activity {
         savedInstanceState.putBoolean("SelectedIndustryFlag", isIndustrySelected);
         savedInstanceState.putInt("SelectedIndustryId",selectedIndustry);
         savedInstanceState.putString("SelectedForm", formJson);
+        savedInstanceState.putInt("SelectedFormId", formId);
     }
 }

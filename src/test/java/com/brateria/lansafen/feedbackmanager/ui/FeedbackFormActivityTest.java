@@ -129,6 +129,18 @@ public class FeedbackFormActivityTest {
     }
 
     @Test
+    public void feedbackIsStoredUnderTheIdOfTheFormInUse() {
+        chooseIndustry(3, true);
+        FeedbackFormActivity form = launchForm();
+        ((EditText) form.findViewById(R.id.ff_tv_fullname)).setText("asha");
+        ((EditText) form.findViewById(R.id.ff_tv_email)).setText("asha@example.com");
+        ((EditText) form.findViewById(R.id.ff_tv_mobile)).setText("555");
+        form.findViewById(R.id.ff_img_save).performClick();
+
+        assertEquals("3", dbOpr.fetchFeedbackData().get(0).getFormCode());
+    }
+
+    @Test
     public void saveWithoutNameIsRefusedAndStoresNothing() {
         chooseIndustry(1, true);
         FeedbackFormActivity form = launchForm();

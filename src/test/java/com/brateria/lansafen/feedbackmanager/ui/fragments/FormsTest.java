@@ -155,6 +155,13 @@ public class FormsTest {
         assertEquals("Pasta", stored.getString("Favourite dish"));
         assertEquals("No", stored.getString("Was your order served on time"));
         assertNull(dbOpr.fetchFeedbackJson("2"));
+
+        ((ViewGroup) list(host).getChildAt(2)).getChildAt(1).performClick();
+        Activity retail = start(host);
+        ((EditText) retail.findViewById(R.id.name_et)).setText("Bo");
+        retail.findViewById(R.id.btnSave).performClick();
+        assertEquals("1", dbOpr.fetchFeedbackData().get(0).getFormCode());
+        assertEquals("3", dbOpr.fetchFeedbackData().get(1).getFormCode());
     }
 
     @Test
@@ -196,6 +203,7 @@ public class FormsTest {
         form.findViewById(R.id.ff_img_save).performClick();
         JSONObject stored = new JSONObject(dbOpr.fetchFeedbackJson("1"));
         assertEquals(" Coffee Music", stored.getString("What did you like"));
+        assertEquals("5", dbOpr.fetchFeedbackData().get(0).getFormCode());
     }
 
     @Test
