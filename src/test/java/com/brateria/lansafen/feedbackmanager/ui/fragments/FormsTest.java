@@ -7,6 +7,7 @@ import static com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivityTest.
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import com.brateria.lansafen.feedbackmanager.ui.DynamicFormActivity;
 import com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivity;
 import com.brateria.lansafen.feedbackmanager.utils.NavigationUtil;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,11 +100,38 @@ public class FormsTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.edtoption1)).setText("Maybe");
         popup.findViewById(R.id.save).performClick();
-        rowImage(editor, "Your name", 1).performClick();
+        rowImage(start(editor), "Your name", 1).performClick();
 
         Activity reopened = Robolectric.buildActivity(DynamicFormActivity.class, edit).setup().get();
         assertEquals(Arrays.asList("Rate us", "RatingBar", "Visit again", "Radio:Yes,Maybe"),
                 describe(reopened.findViewById(R.id.linearLayoutDynamicForm)));
+    }
+
+    @Test
+    public void theEditScreenFollowsEachEditAndDeleteAndTheEditedFieldKeepsItsPlace() {
+        Activity host = open(R.id.action_customize_form);
+        addField(host, 4, "Liked", new String[]{"Food", "Drinks"});
+        addField(host, 1, "Stock", new String[0]);
+        addField(host, 2, "Speed", new String[0]);
+        addField(host, 0, "Table", new String[0]);
+        click(host, R.id.btnsubmit);
+        ((ViewGroup) list(host).getChildAt(1)).findViewById(R.id.cu_img_edit).performClick();
+        Activity editor = start(host);
+        rowImage(editor, "Liked", 2).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.edtoption1)).setText("Cakes");
+        popup.findViewById(R.id.save).performClick();
+        editor = start(editor);
+        assertEquals(Arrays.asList("Liked", "Food", "Cakes", "Stock", "EditText", "Speed", "RatingBar", "Table", "EditText"),
+                describe(editor.findViewById(R.id.linearLayoutDynamicForm)));
+
+        rowImage(editor, "Speed", 1).performClick();
+        editor = start(editor);
+        assertEquals(Arrays.asList("Liked", "Food", "Cakes", "Stock", "EditText", "Table", "EditText"),
+                describe(editor.findViewById(R.id.linearLayoutDynamicForm)));
+        rowImage(editor, "Table", 1).performClick();
+        assertEquals(Arrays.asList("Liked", "Food", "Cakes", "Stock", "EditText"),
+                describe(start(editor).findViewById(R.id.linearLayoutDynamicForm)));
     }
 
     @Test
@@ -126,6 +155,13 @@ public class FormsTest {
         assertEquals("Pasta", stored.getString("Favourite dish"));
         assertEquals("No", stored.getString("Was your order served on time"));
         assertNull(dbOpr.fetchFeedbackJson("2"));
+
+        ((ViewGroup) list(host).getChildAt(2)).getChildAt(1).performClick();
+        Activity retail = start(host);
+        ((EditText) retail.findViewById(R.id.name_et)).setText("Bo");
+        retail.findViewById(R.id.btnSave).performClick();
+        assertEquals("1", dbOpr.fetchFeedbackData().get(0).getFormCode());
+        assertEquals("3", dbOpr.fetchFeedbackData().get(1).getFormCode());
     }
 
     @Test
@@ -140,6 +176,34 @@ public class FormsTest {
         JSONObject draft = new JSONObject(dbOpr.fetchDynamicFormJson("yes"));
         assertEquals(1, draft.getJSONObject("fields").getJSONArray("Feedback").length());
         assertEquals(2, dbOpr.fetchFeedbackForms(1).size());
+    }
+
+    @Test
+    public void fieldsAddedOnTwoVisitsGetTheirOwnIdsAndTheCheckBoxKeepsItsTicks() throws Exception {
+        Activity host = open(R.id.action_customize_form);
+        addField(host, 4, "What did you like", new String[]{"Coffee", "Cakes", "Music"});
+        click(host, R.id.btnaddmore);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AdminHomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        host = open(R.id.action_customize_form);
+        addField(host, 1, "What could we stock better?", new String[0]);
+        addField(host, 2, "Checkout speed", new String[0]);
+        click(host, R.id.btnsubmit);
+        ((ViewGroup) list(host).getChildAt(1)).findViewById(R.id.cu_rb_in_use).performClick();
+        JSONArray fields = new JSONObject(dbOpr.fetchJsonDataforEdit(5)).getJSONObject("fields").getJSONArray("Feedback");
+        for (int i = 0; i < 3; i++) assertEquals(i + 1, fields.getJSONObject(i).getInt("id"));
+
+        Activity form = launchForm();
+        ((EditText) form.findViewById(R.id.ff_tv_fullname)).setText("Ann");
+        ((EditText) form.findViewById(R.id.ff_tv_email)).setText("ann@example.com");
+        ((EditText) form.findViewById(R.id.ff_tv_mobile)).setText("555");
+        withText(form.findViewById(R.id.ff_ll_1), "Coffee").performClick();
+        withText(form.findViewById(R.id.ff_ll_1), "Music").performClick();
+        form.findViewById(R.id.ff_img_save).performClick();
+        JSONObject stored = new JSONObject(dbOpr.fetchFeedbackJson("1"));
+        assertEquals(" Coffee Music", stored.getString("What did you like"));
+        assertEquals("5", dbOpr.fetchFeedbackData().get(0).getFormCode());
     }
 
     @Test
@@ -181,7 +245,7 @@ public class FormsTest {
         ((Spinner) host.findViewById(R.id.static_spinner)).setSelection(type);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) host.findViewById(R.id.edtlabel)).setText(label);
-        int[] ids = {R.id.edtoptions, R.id.edtoption1};
+        int[] ids = {R.id.edtoptions, R.id.edtoption1, R.id.edtoption2};
         for (int i = 0; i < options.length; i++) {
             ((EditText) host.findViewById(ids[i])).setText(options[i]);
         }
