@@ -75,7 +75,7 @@ public class DynamicFormCreation extends JSONArray
 
 	public DynamicFormCreation(Context context)
 	{
-		this.fieldId = 0;
+		this.fieldId = 100;
 		this.viewId = 0;
 
 		this.formId = 1;
@@ -92,7 +92,7 @@ public class DynamicFormCreation extends JSONArray
 		// fixed offsets (100, 200) in pixels.
 		p.x = location[0];
 		p.y = location[1];
-		this.fieldId = 0;
+		this.fieldId = 100;
 		initDpiData();
 
 	}
@@ -204,9 +204,7 @@ public class DynamicFormCreation extends JSONArray
 					CheckBox cb = new CheckBox(context);
 
 					cb.setText(option[i]);
-					// Check box ids are the option's slot plus one (1 to 5), so every check box
-					// row reuses the same ids.
-					cb.setId(i + 1);
+					cb.setId(this.fieldId++);
 					cb.setWidth(250);
 					cb.setHeight(100);
 					String val= String.valueOf(cb.getId());
@@ -502,8 +500,9 @@ public class DynamicFormCreation extends JSONArray
 		editText.setTextColor(Color.BLACK);
 		lastFieldId++;
 		this.extraFieldId = lastFieldId - 1;
-		// fieldId numbers every input view: text boxes, comment boxes, radio groups and rating
-		// bars. It starts at 0 and goes up by one for each view this instance creates.
+		// fieldId numbers every input view: text boxes, comment boxes, radio groups, rating
+		// bars and check boxes. It starts at 100, clear of the row and button ids, and goes up
+		// by one for each view this instance creates.
 		editText.setId(this.fieldId);
 		this.fieldId++;
 		return editText;

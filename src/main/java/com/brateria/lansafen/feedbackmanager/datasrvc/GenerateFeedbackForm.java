@@ -177,10 +177,8 @@ public class GenerateFeedbackForm extends JSONArray {
                 if (option[i] != null && option[i].trim().length() > 0) {
                     CheckBox cb = new CheckBox(context);
                     cb.setText(option[i]);
-                    // Checkbox ids are the slot number, 1 to 5, and do not come from the field
-                    // counter. The same ids therefore repeat in every checkbox field. Width and
-                    // height are raw pixels.
-                    cb.setId(i+1);
+                    // Checkbox ids come from the field counter. Width and height are raw pixels.
+                    cb.setId(nextFldViewID());
                     cb.setWidth(250);
                     cb.setHeight(100);
                     String x = String.valueOf(cb.getId());

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,9 +80,9 @@ public class FeedbackFormActivityTest {
         return Robolectric.buildActivity(FeedbackFormActivity.class).setup().get();
     }
 
-    /** Fills in one customer (input ids 100 and 105 are the first rating bar and the text box) and saves. */
-    private FeedbackFormActivity saveCustomer(FeedbackFormActivity form, String name, float food,
-                                              String served, String liked, String dish) {
+    /** Fills in one customer (input ids 100 and 110 are the first rating bar and the text box). */
+    private void fillCustomer(FeedbackFormActivity form, String name, float food,
+                              String served, String liked, String dish) {
         View fields = form.findViewById(R.id.ff_ll_1);
         ((EditText) form.findViewById(R.id.ff_tv_fullname)).setText(name);
         ((EditText) form.findViewById(R.id.ff_tv_email)).setText(name + "@example.com");
@@ -88,7 +90,13 @@ public class FeedbackFormActivityTest {
         ((RatingBar) form.findViewById(100)).setRating(food);
         withText(fields, served).performClick();
         for (String box : liked.split(",")) withText(fields, box).performClick();
-        ((EditText) form.findViewById(105)).setText(dish);
+        ((EditText) form.findViewById(110)).setText(dish);
+    }
+
+    /** Fills in one customer and saves. */
+    private FeedbackFormActivity saveCustomer(FeedbackFormActivity form, String name, float food,
+                                              String served, String liked, String dish) {
+        fillCustomer(form, name, food, served, liked, dish);
         form.findViewById(R.id.ff_img_save).performClick();
 
         assertTrue(form.isFinishing());
@@ -126,6 +134,33 @@ public class FeedbackFormActivityTest {
         assertEquals("No", ravi.getString("Was your order served on time"));
         assertEquals(" Price", ravi.getString("What did you like"));
         assertEquals("Idli", ravi.getString("Favourite dish"));
+    }
+
+    @Test
+    public void answersComeBackWhenTheFormIsRecreatedAndAreSaved() throws Exception {
+        chooseIndustry(1, true);
+        ActivityController<FeedbackFormActivity> controller = Robolectric.buildActivity(FeedbackFormActivity.class).setup();
+        fillCustomer(controller.get(), "asha", 4f, "Yes", "Food", "Dosa");
+        ((EditText) controller.get().findViewById(111)).setText("Quick");
+
+        FeedbackFormActivity form = controller.recreate().get();
+        View fields = form.findViewById(R.id.ff_ll_1);
+        assertEquals("asha", ((EditText) form.findViewById(R.id.ff_tv_fullname)).getText().toString());
+        assertEquals(4f, ((RatingBar) form.findViewById(100)).getRating(), 0f);
+        assertTrue(((CompoundButton) withText(fields, "Yes")).isChecked());
+        assertTrue(((CompoundButton) withText(fields, "Food")).isChecked());
+        assertFalse(((CompoundButton) withText(fields, "Price")).isChecked());
+        assertEquals("Quick", ((EditText) form.findViewById(111)).getText().toString());
+        form.findViewById(R.id.ff_img_save).performClick();
+
+        List<FeedBackData> rows = dbOpr.fetchFeedbackDataLong();
+        assertEquals(1, rows.size());
+        JSONObject asha = new JSONObject(rows.get(0).getFeedJson());
+        assertEquals("4.0", asha.getString("Rate the food"));
+        assertEquals("Yes", asha.getString("Was your order served on time"));
+        assertEquals(" Food", asha.getString("What did you like"));
+        assertEquals("Dosa", asha.getString("Favourite dish"));
+        assertEquals("Quick", asha.getString("Comments and suggestions"));
     }
 
     @Test

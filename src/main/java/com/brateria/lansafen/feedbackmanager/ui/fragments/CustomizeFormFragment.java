@@ -231,8 +231,6 @@ public class CustomizeFormFragment extends Fragment {
                     edtoption3.setVisibility(view.VISIBLE);
                     edtoption4.setVisibility(view.VISIBLE);
                 }
-
-                EditText edtlabel = (EditText) view.findViewById(R.id.edtoptions);
             }
 
             @Override

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -69,7 +71,10 @@ public class FormsTest {
 
     @Test
     public void buildCustomForm() {
-        Activity host = open(R.id.action_customize_form);
+        ActivityController<AdminHomeActivity> home = Robolectric.buildActivity(AdminHomeActivity.class).setup();
+        assertTrue(shadowOf(home.get()).clickMenuItem(R.id.action_customize_form));
+        Activity host = home.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
         addFields(host);
         click(host, R.id.btnpreview);
         Activity preview = start(host);
@@ -116,7 +121,13 @@ public class FormsTest {
         addField(host, 0, "Table", new String[0]);
         click(host, R.id.btnsubmit);
         ((ViewGroup) list(host).getChildAt(1)).findViewById(R.id.cu_img_edit).performClick();
-        Activity editor = start(host);
+        ActivityController<DynamicFormActivity> opened = Robolectric.buildActivity(DynamicFormActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        withText(opened.get().findViewById(R.id.linearLayoutDynamicForm), "Drinks").performClick();
+        ((RatingBar) input(opened.get(), "Speed")).setRating(3);
+        Activity editor = opened.recreate().get();
+        assertTrue(((CompoundButton) withText(editor.findViewById(R.id.linearLayoutDynamicForm), "Drinks")).isChecked());
+        assertEquals(3f, ((RatingBar) input(editor, "Speed")).getRating(), 0f);
         rowImage(editor, "Liked", 2).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.edtoption1)).setText("Cakes");
@@ -138,11 +149,16 @@ public class FormsTest {
     public void previewDefaultFormFillAndSave() throws Exception {
         Activity host = open(R.id.action_preview_forms);
         ((ViewGroup) list(host).getChildAt(0)).getChildAt(1).performClick();
-        Activity form = start(host);
-        List<String> shown = describe(form.findViewById(R.id.linearLayoutDynamicForm));
+        ActivityController<DynamicFormActivity> opened = Robolectric.buildActivity(DynamicFormActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        List<String> shown = describe(opened.get().findViewById(R.id.linearLayoutDynamicForm));
         assertEquals(Arrays.asList("Rate the food", "RatingBar", "Rate the service", "RatingBar"), shown.subList(0, 4));
 
-        ((RatingBar) input(form, "Rate the food")).setRating(4);
+        ((RatingBar) input(opened.get(), "Rate the food")).setRating(4);
+        withText(opened.get().findViewById(R.id.linearLayoutDynamicForm), "Price").performClick();
+        Activity form = opened.recreate().get();
+        assertEquals(4f, ((RatingBar) input(form, "Rate the food")).getRating(), 0f);
+        assertTrue(((CompoundButton) withText(form.findViewById(R.id.linearLayoutDynamicForm), "Price")).isChecked());
         ((EditText) input(form, "Favourite dish")).setText("Pasta");
         ((RadioGroup) input(form, "Was your order served on time")).getChildAt(1).performClick();
         ((EditText) form.findViewById(R.id.name_et)).setText("Ann");
