@@ -71,9 +71,7 @@ public class FormsTest {
 
     @Test
     public void buildCustomForm() {
-        ActivityController<AdminHomeActivity> home = Robolectric.buildActivity(AdminHomeActivity.class).setup();
-        assertTrue(shadowOf(home.get()).clickMenuItem(R.id.action_customize_form));
-        Activity host = home.recreate().get();
+        Activity host = opened(R.id.action_customize_form).recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         addFields(host);
         click(host, R.id.btnpreview);
@@ -121,8 +119,7 @@ public class FormsTest {
         addField(host, 0, "Table", new String[0]);
         click(host, R.id.btnsubmit);
         ((ViewGroup) list(host).getChildAt(1)).findViewById(R.id.cu_img_edit).performClick();
-        ActivityController<DynamicFormActivity> opened = Robolectric.buildActivity(DynamicFormActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup();
+        ActivityController<DynamicFormActivity> opened = started(host);
         withText(opened.get().findViewById(R.id.linearLayoutDynamicForm), "Drinks").performClick();
         ((RatingBar) input(opened.get(), "Speed")).setRating(3);
         Activity editor = opened.recreate().get();
@@ -149,8 +146,7 @@ public class FormsTest {
     public void previewDefaultFormFillAndSave() throws Exception {
         Activity host = open(R.id.action_preview_forms);
         ((ViewGroup) list(host).getChildAt(0)).getChildAt(1).performClick();
-        ActivityController<DynamicFormActivity> opened = Robolectric.buildActivity(DynamicFormActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup();
+        ActivityController<DynamicFormActivity> opened = started(host);
         List<String> shown = describe(opened.get().findViewById(R.id.linearLayoutDynamicForm));
         assertEquals(Arrays.asList("Rate the food", "RatingBar", "Rate the service", "RatingBar"), shown.subList(0, 4));
 
@@ -237,8 +233,12 @@ public class FormsTest {
 
     /** The admin home with the screen of this menu item open. */
     private static Activity open(int menuItemId) {
-        Activity home = Robolectric.buildActivity(AdminHomeActivity.class).setup().get();
-        assertTrue(shadowOf(home).clickMenuItem(menuItemId));
+        return opened(menuItemId).get();
+    }
+
+    private static ActivityController<AdminHomeActivity> opened(int menuItemId) {
+        ActivityController<AdminHomeActivity> home = Robolectric.buildActivity(AdminHomeActivity.class).setup();
+        assertTrue(shadowOf(home.get()).clickMenuItem(menuItemId));
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
@@ -274,8 +274,13 @@ public class FormsTest {
     }
 
     private static Activity start(Activity host) {
+        return started(host).get();
+    }
+
+    /** The form screen host started, set up. */
+    private static ActivityController<DynamicFormActivity> started(Activity host) {
         Intent next = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(DynamicFormActivity.class, next).setup().get();
+        return Robolectric.buildActivity(DynamicFormActivity.class, next).setup();
     }
 
     private static ListView list(Activity host) {
