@@ -154,6 +154,8 @@ public class FeedbackMainActivity extends Activity implements DataLoaderFragment
 		super.onResume();
 		LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
 				new IntentFilter("registrationComplete"));
+		LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
+				new IntentFilter("sentTokenToServer"));
 		// register new push message receiver
 		// by doing this, the activity will be notified each time a new message
 		// arrives
@@ -163,7 +165,7 @@ public class FeedbackMainActivity extends Activity implements DataLoaderFragment
 
 	@Override
 	protected void onPause() {
-		// One unregister call removes the receiver from both filters registered in onResume.
+		// One unregister call removes the receiver from every filter registered in onResume.
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
 		super.onPause();
 	}

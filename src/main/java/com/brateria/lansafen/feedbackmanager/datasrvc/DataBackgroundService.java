@@ -84,7 +84,10 @@ class DataBackgroundService extends AsyncTask<String, Integer, String> {
 
 		objListener.processResponse(sOutput);
 		// Dismissed after the listener runs, so the dialog stays up while the response is handled.
-		mProgressDialog.dismiss();
+		// A destroyed activity has already lost the dialog's window, so there is nothing to dismiss.
+		if (!mActivity.isDestroyed()) {
+			mProgressDialog.dismiss();
+		}
 
 	}
 

@@ -96,14 +96,15 @@ public class DBOperationBean implements Serializable {
 
     /**
      * Passing a null where clause updates every row of fed_subscribers. That matches the
-     * single-subscriber use of the other methods, which all read only the first row.
+     * single-subscriber use of the other methods, which all read only the first row. A null login id
+     * or password keeps the stored one; a password is stored hashed.
      */
     public void updateLoginData(LoginData oObj) {
         if (null != oObj) {
             ContentValues cv = new ContentValues();
             //Get data elements and add them to ContentValues
-            cv.put("login_id", oObj.getLoginId());
-            cv.put("password", oObj.getUserpwd());
+            if (oObj.getLoginId() != null) cv.put("login_id", oObj.getLoginId());
+            if (oObj.getUserpwd() != null) cv.put("password", GeneralFunctions.hashPassword(oObj.getUserpwd()));
             cv.put("token_value", oObj.getUserToken());
             dbHelper.updateRecords("fed_subscribers", cv, null, null);
             dbHelper.close();
@@ -484,7 +485,7 @@ public class DBOperationBean implements Serializable {
         newValues.put("login_id", emAddr);
         newValues.put("entity_mobileno", mobileNo);
         newValues.put("entity_email", emAddr);
-        newValues.put("password", uPwd);
+        newValues.put("password", GeneralFunctions.hashPassword(uPwd));
         newValues.put("entity_address", uAddr);
         newValues.put("cntry_code", cntryCode);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
@@ -23,6 +24,13 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.ui.AdminHomeActivity;
+
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class GeneralFunctions {
 
@@ -331,6 +339,30 @@ public class GeneralFunctions {
 			return true;
 		}
 		return false;
+	}
+
+	/*
+	 * Passwords are stored as "salt:hash" (Base64), the hash being PBKDF2 over a new random salt.
+	 */
+	public static String hashPassword(String password) {
+		byte[] salt = new byte[16];
+		new SecureRandom().nextBytes(salt);
+		return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + pbkdf2(password, salt);
+	}
+
+	public static boolean matchesPassword(String password, String stored) {
+		String[] parts = stored.split(":");
+		return parts.length == 2 && MessageDigest.isEqual(parts[1].getBytes(),
+				pbkdf2(password, Base64.decode(parts[0], Base64.NO_WRAP)).getBytes());
+	}
+
+	private static String pbkdf2(String password, byte[] salt) {
+		try {
+			PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);
+			return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded(), Base64.NO_WRAP);
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 }

@@ -14,6 +14,7 @@ import com.lansafen.brateria.accsubs.dtos.UserWsProfile;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.brateria.lansafen.feedbackmanager.datasrvc.URLBuilder;
 import com.brateria.lansafen.feedbackmanager.datasrvc.URLConstants;
 import com.brateria.lansafen.feedbackmanager.datasrvc.WebServiceClient;
@@ -73,9 +74,14 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         String wsResponse = registerUserDevice(l);
 
         Gson gson = new Gson();
-        // fromJson returns null for a null or empty response, and the check below handles that
-        // case.
-        UserWsProfile oUser = gson.fromJson(wsResponse, UserWsProfile.class);
+        // fromJson returns null for a null or empty response; a reply that is no profile (a marker
+        // such as "NOURLSET", or an error body) counts as null too, and the check below handles it.
+        UserWsProfile oUser;
+        try {
+            oUser = gson.fromJson(wsResponse, UserWsProfile.class);
+        } catch (JsonSyntaxException e) {
+            oUser = null;
+        }
 
         if (oUser == null) {
             Log.i(TAG, "oUser not received.");

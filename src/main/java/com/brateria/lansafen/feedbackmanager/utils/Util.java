@@ -50,7 +50,9 @@ public class Util {
 	public static int getIdForSpecificAttribute(Context context,int resId) {
 		TypedArray themesArray = context.getTheme().obtainStyledAttributes(getThemeName(context), new int[] {resId});
 		// Returns 0 when the theme does not set the attribute.
-		return themesArray.getResourceId(0, 0);
+		int resourceId = themesArray.getResourceId(0, 0);
+		themesArray.recycle();
+		return resourceId;
 	}
 	
 	/**

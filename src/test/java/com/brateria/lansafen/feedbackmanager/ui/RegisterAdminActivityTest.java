@@ -12,6 +12,7 @@ import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
 import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
 import com.brateria.lansafen.feedbackmanager.helpers.DataBaseHelper;
+import com.brateria.lansafen.feedbackmanager.helpers.GeneralFunctions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,7 @@ public class RegisterAdminActivityTest {
 
         ((EditText) activity.findViewById(R.id.edtname)).setText("Cafe Blue");
         activity.findViewById(R.id.btnSignup).performClick();
-        assertEquals("s3cret", dbOpr.fetchPassword(dbOpr.fetchEmailAddressforLogin()));
+        assertTrue(GeneralFunctions.matchesPassword("s3cret", dbOpr.fetchPassword(dbOpr.fetchEmailAddressforLogin())));
         assertEquals("1", dbOpr.fetchConfigValue("USER_REG_COMPLETED"));
         assertTrue(AppAccessManager.getInstance(context).isAdminRegistered());
         assertEquals(AdminHomeActivity.class.getName(),

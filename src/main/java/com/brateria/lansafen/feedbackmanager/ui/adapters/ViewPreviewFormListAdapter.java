@@ -21,18 +21,16 @@ import java.util.List;
  * with "customize" and "edit" both set to "no".
  */
 public class ViewPreviewFormListAdapter extends BaseAdapter {
-    private static Context context;
+    private Context context;
     FeedbackFormData oData;
-    private static List<FeedbackFormData> lstFeedBkForms;
+    private List<FeedbackFormData> lstFeedBkForms;
     PreviewFragment previewFragment;
     DBOperationBean dbOpr;
 
 
     public ViewPreviewFormListAdapter(Context context, List<FeedbackFormData> lstFeedBkForms) {
-        // Both fields are static, so every instance reads the context and list from the adapter
-        // constructed most recently.
-        ViewPreviewFormListAdapter.context = context;
-        ViewPreviewFormListAdapter.lstFeedBkForms = lstFeedBkForms;
+        this.context = context;
+        this.lstFeedBkForms = lstFeedBkForms;
         dbOpr = new DBOperationBean(context);
     }
 

@@ -126,8 +126,7 @@ public class DataLoaderFragment extends Fragment implements IObjectDataService {
             Log.d("FEEDBACK-DATALoader", "" + dbHelper);
             dbHelper.initializeDB(null, appConfig.isOverWriteDB());
 
-            // The created flag ends up false on both success and failure.
-            appConfig.setDbCreated(false);
+            appConfig.setDbCreated(true);
 
             final AppAccessManager objAppAccessManager = AppAccessManager.getInstance(context);
         } catch (Exception ex) {
@@ -214,13 +213,11 @@ public class DataLoaderFragment extends Fragment implements IObjectDataService {
 
     @Override
     public void processResponse(Object oObj) {
-        // Callback from DataManager with the registration reply. Its user token is saved into the
-        // login record alongside fixed login values.
+        // Callback from DataManager with the registration reply. Only its user token is saved into
+        // the login record; the admin's own login stays.
         final UserProfileData oUser = (UserProfileData) oObj;
         Log.i("DataLoaderFragment", "oUser Token"+oUser.getUserToken());
         final LoginData loginData = new LoginData();
-        loginData.setLoginId("user@mail.example");
-        loginData.setUserpwd("12345");
         loginData.setUserToken(oUser.getUserToken());
         dbOpr.updateLoginData(loginData);
     }

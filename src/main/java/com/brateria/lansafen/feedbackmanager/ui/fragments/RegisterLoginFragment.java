@@ -83,7 +83,7 @@ public class RegisterLoginFragment extends Fragment {
                     // Verify Login match with stored Admin data.
                     String Password=dbO.fetchPassword(etEmail.getText().toString());
                     if(Password!=null) {
-                        if (Password.equals(etPassword.getText().toString())) {
+                        if (GeneralFunctions.matchesPassword(etPassword.getText().toString(), Password)) {
                             appAccessMgr.setAdminLoggedIn(true);
                             Intent i = new Intent(getActivity(), AdminHomeActivity.class);
                             startActivity(i);

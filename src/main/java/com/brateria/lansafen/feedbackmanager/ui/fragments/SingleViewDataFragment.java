@@ -123,6 +123,8 @@ public class SingleViewDataFragment extends ViewDataFragment {
         setMap((LinkedHashMap<String, String>) gson.fromJson(jsonLine, getMap().getClass()));
         //iterating our map and showing its keys and values
         setKeyList(new ArrayList<String>(getMap().keySet()));
+        detailKey="";
+        detailValue="";
         Iterator<Map.Entry<String, String>> fieldIterator = map.entrySet().iterator();
         while  (fieldIterator.hasNext()) {
             Map.Entry<String, String> fieldPairs = fieldIterator.next();

@@ -2,6 +2,7 @@ package com.brateria.lansafen.feedbackmanager.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -61,6 +62,9 @@ public class DeviceRegistrationTest {
         shadowOf(Looper.getMainLooper()).idle();
         Cursor c = new DataBaseHelper(context).getResultByQuery("select * from fed_subscribers");
         assertEquals(1, c.getCount());
+        // The reply stores only the token: no login of its own.
+        c.moveToFirst();
+        assertNull(c.getString(c.getColumnIndex("password")));
         c.close();
     }
 }

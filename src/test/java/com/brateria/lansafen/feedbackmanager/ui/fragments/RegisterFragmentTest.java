@@ -19,6 +19,7 @@ import com.brateria.lansafen.feedbackmanager.R;
 import com.brateria.lansafen.feedbackmanager.helpers.AppAccessManager;
 import com.brateria.lansafen.feedbackmanager.helpers.DBOperationBean;
 import com.brateria.lansafen.feedbackmanager.helpers.DataBaseHelper;
+import com.brateria.lansafen.feedbackmanager.helpers.GeneralFunctions;
 import com.brateria.lansafen.feedbackmanager.ui.AdminHomeActivity;
 import com.brateria.lansafen.feedbackmanager.utils.NavigationUtil;
 
@@ -70,7 +71,9 @@ public class RegisterFragmentTest {
         activity.findViewById(R.id.btnSignup).performClick();
 
         assertEquals("admin@cafe.example", dbOpr.fetchEmailAddressforLogin());
-        assertEquals("s3cret", dbOpr.fetchPassword("admin@cafe.example"));
+        String stored = dbOpr.fetchPassword("admin@cafe.example");
+        assertFalse(stored.contains("s3cret"));
+        assertTrue(GeneralFunctions.matchesPassword("s3cret", stored));
         assertEquals("1", dbOpr.fetchConfigValue("USER_REG_COMPLETED"));
         assertTrue(AppAccessManager.getInstance(context).isAdminRegistered());
         Intent next = shadowOf(activity).getNextStartedActivity();
