@@ -326,8 +326,11 @@ public class DBOperationBean implements Serializable {
                         cur.moveToFirst();
                         industryId = cur.getInt(cur.getColumnIndex("key_value"));
                         selectedIndustryId = industryId;
+                        cur.close();
                     }
                 }
+                c.close();
+                dbHelper.close();
             } else {
                 c.close();
                 dbHelper.close();
@@ -515,10 +518,12 @@ public class DBOperationBean implements Serializable {
 
         Cursor cursor = dbHelper.getCursorFromQuery("fed_cntr_mst", null, where, whereArgs);
         if (cursor.getCount() < 1) {
+            cursor.close();
             return countryCode;
         } else {
             cursor.moveToFirst();
             countryCode = cursor.getString(cursor.getColumnIndex("country_code"));
+            cursor.close();
         }
         return countryCode;
     }
@@ -624,6 +629,7 @@ public class DBOperationBean implements Serializable {
                     // from the default preferences used by createRegRecord.
                     SharedPreferences pref = context.getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
                     pref.edit().putInt("formId", formId).apply();
+                    updatedValues.put("in_use_form", 1);
                     dbHelper.updateRecords("fed_feedback_form", updatedValues, where, null);
                     c.close();
                     dbHelper.close();
@@ -750,6 +756,7 @@ public class DBOperationBean implements Serializable {
                 if (c.getInt(c.getColumnIndex("is_default")) != 1) {
                     isDefaultForm = false;
                 }
+                c.close();
             } else {
                 c.close();
                 dbHelper.close();
@@ -776,6 +783,7 @@ public class DBOperationBean implements Serializable {
                         isCustomForm = false;
                     }
                 }
+                c.close();
             } else {
                 c.close();
                 dbHelper.close();
@@ -843,9 +851,7 @@ public class DBOperationBean implements Serializable {
         if (c != null) {
             c.moveToFirst();
         }
-        c.close();
-        dbHelper.close();
-
+        // Left open for the caller to read; the caller closes it.
         return c;
     }
 
@@ -1057,7 +1063,7 @@ public class DBOperationBean implements Serializable {
         }
         cursor.moveToFirst();
         String Data = cursor.getString(cursor.getColumnIndex("full_name"));
-
+        cursor.close();
         return Data;
 
     }
@@ -1174,6 +1180,7 @@ public class DBOperationBean implements Serializable {
             if (cur.moveToFirst()) {
                 email = cur.getString(cur.getColumnIndex("entity_email"));
             }
+            cur.close();
         }
         return email;
     }
@@ -1191,6 +1198,7 @@ public class DBOperationBean implements Serializable {
             if (c.moveToFirst()) {
                 password = c.getString(c.getColumnIndex("password"));
             }
+            c.close();
         }
         return password;
 
@@ -1315,6 +1323,7 @@ public class DBOperationBean implements Serializable {
                             lstskuDets.add(oObjDet);
                         } while (c1.moveToNext());
                     }
+                    c1.close();
                 }
                 oObj.setLstSkuDets(lstskuDets);
 
@@ -1365,7 +1374,8 @@ public class DBOperationBean implements Serializable {
                     if(cur.moveToFirst())
                         formJson =cur.getString(cur.getColumnIndex("form_json"));
                 }
-
+                cur.close();
+                dbHelper.close();
             }
             return formJson;
         }else{
