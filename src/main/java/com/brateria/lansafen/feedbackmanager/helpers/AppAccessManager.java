@@ -39,8 +39,9 @@ public class AppAccessManager {
 
     /**
      * Only the context passed on the first call is used; later calls ignore their argument.
+     * Synchronized as a whole, so no caller gets the instance before init has filled it.
      */
-    public static AppAccessManager getInstance(Context context) {
+    public static synchronized AppAccessManager getInstance(Context context) {
         if (appAccessMgr == null) {
             synchronized (AppAccessManager.class) {
                 if (appAccessMgr == null) {

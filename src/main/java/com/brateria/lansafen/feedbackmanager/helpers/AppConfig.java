@@ -34,9 +34,10 @@ public class AppConfig {
     private AppConfig() {}
 
     /**
-     * Only the context passed on the first call is used.
+     * Only the context passed on the first call is used. Synchronized as a whole, so no caller
+     * gets the instance before init has filled it.
      */
-    public static AppConfig getInstance(Context context) {
+    public static synchronized AppConfig getInstance(Context context) {
         if(appconfig == null) {
             synchronized (AppConfig.class) {
                 if(appconfig == null) {
@@ -78,6 +79,14 @@ public class AppConfig {
             // A missing or unreadable asset leaves all fields null or false, and the instance is
             // still returned.
             ioe.printStackTrace();
+        } finally {
+            if (inStrm != null) {
+                try {
+                    inStrm.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         }
     }
 

@@ -110,7 +110,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     		/*
     		 *  Delete and copy operations here
     		 */
-    		myContext.deleteDatabase(DB_NAME);
+    		SQLiteDatabase.deleteDatabase(new File(DB_PATH + File.separator + DB_NAME));
     		this.copyDataBase();
  
     	} catch (IOException e) {
@@ -210,8 +210,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
  
     	//Open the database
         String myPath = DB_PATH + File.separator + DB_NAME;
-    	// Replaces the held handle; close() releases only the newest one.
-    	myDataBase = SQLiteDatabase.openDatabase(myPath, null, openType);
+    	// Reuses the held handle while it is open, so close() releases the one every call used.
+    	if(myDataBase == null || !myDataBase.isOpen())
+    		myDataBase = SQLiteDatabase.openDatabase(myPath, null, openType);
  
     }
  
