@@ -327,8 +327,11 @@ public class DBOperationBean implements Serializable {
                         cur.moveToFirst();
                         industryId = cur.getInt(cur.getColumnIndex("key_value"));
                         selectedIndustryId = industryId;
+                        cur.close();
                     }
                 }
+                c.close();
+                dbHelper.close();
             } else {
                 c.close();
                 dbHelper.close();
@@ -516,10 +519,12 @@ public class DBOperationBean implements Serializable {
 
         Cursor cursor = dbHelper.getCursorFromQuery("fed_cntr_mst", null, where, whereArgs);
         if (cursor.getCount() < 1) {
+            cursor.close();
             return countryCode;
         } else {
             cursor.moveToFirst();
             countryCode = cursor.getString(cursor.getColumnIndex("country_code"));
+            cursor.close();
         }
         return countryCode;
     }
@@ -625,6 +630,7 @@ public class DBOperationBean implements Serializable {
                     // from the default preferences used by createRegRecord.
                     SharedPreferences pref = context.getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
                     pref.edit().putInt("formId", formId).apply();
+                    updatedValues.put("in_use_form", 1);
                     dbHelper.updateRecords("fed_feedback_form", updatedValues, where, null);
                     c.close();
                     dbHelper.close();
@@ -751,6 +757,7 @@ public class DBOperationBean implements Serializable {
                 if (c.getInt(c.getColumnIndex("is_default")) != 1) {
                     isDefaultForm = false;
                 }
+                c.close();
             } else {
                 c.close();
                 dbHelper.close();
@@ -777,6 +784,7 @@ public class DBOperationBean implements Serializable {
                         isCustomForm = false;
                     }
                 }
+                c.close();
             } else {
                 c.close();
                 dbHelper.close();
@@ -844,9 +852,7 @@ public class DBOperationBean implements Serializable {
         if (c != null) {
             c.moveToFirst();
         }
-        c.close();
-        dbHelper.close();
-
+        // Left open for the caller to read; the caller closes it.
         return c;
     }
 
@@ -1058,7 +1064,7 @@ public class DBOperationBean implements Serializable {
         }
         cursor.moveToFirst();
         String Data = cursor.getString(cursor.getColumnIndex("full_name"));
-
+        cursor.close();
         return Data;
 
     }
@@ -1175,6 +1181,7 @@ public class DBOperationBean implements Serializable {
             if (cur.moveToFirst()) {
                 email = cur.getString(cur.getColumnIndex("entity_email"));
             }
+            cur.close();
         }
         return email;
     }
@@ -1192,6 +1199,7 @@ public class DBOperationBean implements Serializable {
             if (c.moveToFirst()) {
                 password = c.getString(c.getColumnIndex("password"));
             }
+            c.close();
         }
         return password;
 
@@ -1316,6 +1324,7 @@ public class DBOperationBean implements Serializable {
                             lstskuDets.add(oObjDet);
                         } while (c1.moveToNext());
                     }
+                    c1.close();
                 }
                 oObj.setLstSkuDets(lstskuDets);
 
@@ -1366,7 +1375,8 @@ public class DBOperationBean implements Serializable {
                     if(cur.moveToFirst())
                         formJson =cur.getString(cur.getColumnIndex("form_json"));
                 }
-
+                cur.close();
+                dbHelper.close();
             }
             return formJson;
         }else{
