@@ -655,7 +655,7 @@ public class DynamicFormCreation extends JSONArray
 
 	public JSONArray RemoveJSONArray(JSONArray jarray, int biid)
 	{
-		ArrayList<String> list = new ArrayList<String>();
+		ArrayList<Object> list = new ArrayList<Object>();
 		JSONArray jsonArray = jarray;
 		int len = jsonArray.length();
 		if (jsonArray != null)
@@ -664,7 +664,7 @@ public class DynamicFormCreation extends JSONArray
 			{
 				try
 				{
-					list.add(jsonArray.get(i).toString());
+					list.add(jsonArray.get(i));
 				} catch (Exception e)
 				{
 					Log.i("Exception of json", e.toString());
@@ -675,27 +675,18 @@ public class DynamicFormCreation extends JSONArray
 		// throws IndexOutOfBoundsException, which nothing here catches.
 		list.remove(biid);
 		JSONArray jsArray = new JSONArray(list);
+		// The entries stay objects, so their text keeps its escapes. The stored form is rewritten
+		// even when the list is empty, as {"fields":{"Feedback":[]}}.
 		String jj = jsArray.toString();
-		// An empty list prints as "[]", so the stored form is rewritten only when enough text is
-		// left to hold at least one entry.
-		if (jj.length() > 10)
+		String json_modified = "{\"fields\":{\"Feedback\":" + jj + "}}";
+		SharedPreferences pref = context.getSharedPreferences("MyPref",
+				Context.MODE_PRIVATE);
+		// The update below uses formID from getRuntimeView, not this value.
+		this.formId = pref.getInt("formId", 1);
+		if (jsArray != null)
 		{
-			// Turn the array of quoted object strings back into plain objects
-			jj = jj.replace("}\",\"{", "},{").replaceAll("\\\\", "")
-					.substring(2);
-			// Drops the trailing "], leaving {"a":1},{"b":2} to wrap back in the stored form
-			// shape.
-			jj = jj.substring(0, jj.length() - 2);
-			String json_modified = "{\"fields\":{\"Feedback\":[" + jj + "]}}";
-			SharedPreferences pref = context.getSharedPreferences("MyPref",
-					Context.MODE_PRIVATE);
-			// The update below uses formID from getRuntimeView, not this value.
-			this.formId = pref.getInt("formId", 1);
-			if (jsArray != null)
-			{
-				dbOpr.updateJsonFormText(
-						Integer.parseInt(formID), json_modified);
-			}
+			dbOpr.updateJsonFormText(
+					Integer.parseInt(formID), json_modified);
 		}
 		return jsArray;
 	}

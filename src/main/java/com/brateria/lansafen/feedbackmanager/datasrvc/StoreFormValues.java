@@ -134,13 +134,11 @@ public class StoreFormValues {
 
                             if (runTimeView instanceof CheckBox) {
 
-                                for (int k = 0; k < rel.getChildCount(); k++) {
-                                    checkbox = (CheckBox) runTimeView;
-                                    if (checkbox.isChecked()) {
-                                        String validating = checkbox.getText().toString();
-                                        vv += " " + validating;
-                                    }
-
+                                // Each box is tested once, however many rows its section holds.
+                                checkbox = (CheckBox) runTimeView;
+                                if (checkbox.isChecked()) {
+                                    String validating = checkbox.getText().toString();
+                                    vv += " " + validating;
                                 }
 
                                 // Each checked label is added with a leading space, e.g. " Good

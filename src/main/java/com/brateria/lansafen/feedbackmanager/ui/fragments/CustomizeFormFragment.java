@@ -86,8 +86,8 @@ public class CustomizeFormFragment extends Fragment {
      */
     @SuppressLint("LongLogTag")
     public void examineJSONFile() {
-        // Any exception while fetching, building or saving is caught and discarded, so a failed
-        // add shows the user nothing.
+        // Any exception while fetching, building or saving is caught, and a failed add tells the
+        // user so.
         try {
 
             selectCustomizeEntry = dbOpr.fetchDynamicFormJson(customize);
@@ -144,10 +144,11 @@ public class CustomizeFormFragment extends Fragment {
                 if (selectCustomizeEntry.contains("fields")) {
                     // Cuts the last three characters, expected to be the closing "]}}", so the new
                     // object lands inside the Feedback array. E.g. {"fields":{"Feedback":[A]}}
-                    // becomes {"fields":{"Feedback":[A, and then gets ",B]}}". Any trailing
-                    // whitespace would break this.
+                    // becomes {"fields":{"Feedback":[A, and then gets ",B]}}"; a draft whose fields
+                    // were all deleted, [], gets "B]}}" with no comma. Any trailing whitespace would
+                    // break this.
                     selectCustomizeEntry = selectCustomizeEntry.substring(0, selectCustomizeEntry.length() - 3);
-                    String json_modified = selectCustomizeEntry + "," + object.toString() + "]}}";
+                    String json_modified = selectCustomizeEntry + (selectCustomizeEntry.endsWith("[") ? "" : ",") + object.toString() + "]}}";
                     dbOpr.updateJsonFormText(formId, json_modified);
                 } else {
                     // Stored text without "fields" is taken as bare field objects and wrapped
@@ -158,7 +159,7 @@ public class CustomizeFormFragment extends Fragment {
             }
 
         } catch (Exception e) {
-
+            GeneralFunctions.showAlert(getActivity(), "", "The field could not be saved");
         }
     }
 

@@ -231,6 +231,25 @@ public class FormsTest {
         assertEquals(custom, dbOpr.fetchJsonDataforEdit(5));
     }
 
+    @Test
+    public void deletingKeepsQuotesAndBackslashesAndTheLastFieldGoesToo() throws Exception {
+        dbOpr.insertJsonFormText("{\"fields\":{\"Feedback\":[{\"id\":1,\"type\":\"TextBox\",\"name\":\"Say \\\"hi\\\" \\\\ bye\"},"
+                + "{\"id\":2,\"type\":\"TextBox\",\"name\":\"Table\"}]}}", 1L);
+        Activity host = open(R.id.action_choose_form);
+        ((ViewGroup) list(host).getChildAt(1)).findViewById(R.id.cu_img_edit).performClick();
+        Activity editor = start(host);
+        rowImage(editor, "Table", 1).performClick();
+        editor = start(editor);
+        assertEquals(Arrays.asList("Say \"hi\" \\ bye", "EditText"), describe(editor.findViewById(R.id.linearLayoutDynamicForm)));
+        rowImage(editor, "Say \"hi\" \\ bye", 1).performClick();
+        assertEquals(Arrays.asList(), describe(start(editor).findViewById(R.id.linearLayoutDynamicForm)));
+
+        addField(open(R.id.action_customize_form), 0, "Table", new String[0]);
+        JSONArray draft = new JSONObject(dbOpr.fetchJsonDataforEdit(5)).getJSONObject("fields").getJSONArray("Feedback");
+        assertEquals(1, draft.length());
+        assertEquals("Table", draft.getJSONObject(0).getString("name"));
+    }
+
     /** The admin home with the screen of this menu item open. */
     private static Activity open(int menuItemId) {
         return opened(menuItemId).get();
