@@ -29,7 +29,9 @@ import com.brateria.lansafen.feedbackmanager.helpers.DataBaseHelper;
 import com.brateria.lansafen.feedbackmanager.ui.AdminHomeActivity;
 import com.brateria.lansafen.feedbackmanager.ui.DynamicFormActivity;
 import com.brateria.lansafen.feedbackmanager.ui.FeedbackFormActivity;
+import com.brateria.lansafen.feedbackmanager.ui.adapters.ViewPreviewFormListAdapter;
 import com.brateria.lansafen.feedbackmanager.utils.NavigationUtil;
+import com.lansafen.brateria.addons.dtos.ws.FeedbackFormData;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -174,6 +176,11 @@ public class FormsTest {
         retail.findViewById(R.id.btnSave).performClick();
         assertEquals("1", dbOpr.fetchFeedbackData().get(0).getFormCode());
         assertEquals("3", dbOpr.fetchFeedbackData().get(1).getFormCode());
+
+        // Another preview list built meanwhile leaves this one its own forms.
+        int forms = list(host).getAdapter().getCount();
+        new ViewPreviewFormListAdapter(host, new ArrayList<FeedbackFormData>());
+        assertEquals(forms, list(host).getAdapter().getCount());
     }
 
     @Test
