@@ -1083,6 +1083,7 @@ public class DBOperationBean implements Serializable {
             cursor.moveToFirst();
             feedback_json = cursor.getString(cursor.getColumnIndex("feedback_json"));
             Log.e("Data feedback Json", feedback_json);
+            cursor.close();
         }
         return feedback_json;
     }
@@ -1104,6 +1105,7 @@ public class DBOperationBean implements Serializable {
         } else {
             cursor.moveToFirst();
             inUseForm = cursor.getString(cursor.getColumnIndex("in_use_form"));
+            cursor.close();
         }
         return inUseForm;
 
@@ -1127,6 +1129,7 @@ public class DBOperationBean implements Serializable {
         } else {
             cursor.moveToFirst();
             form_json_choose = cursor.getString(cursor.getColumnIndex("form_json"));
+            cursor.close();
         }
         return form_json_choose;
 
@@ -1413,6 +1416,7 @@ public class DBOperationBean implements Serializable {
         } else {
             cursor.moveToFirst();
             form_json = cursor.getString(cursor.getColumnIndex("form_json"));
+            cursor.close();
         }
         return form_json;
 
