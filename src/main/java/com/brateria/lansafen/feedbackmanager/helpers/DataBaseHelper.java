@@ -51,8 +51,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
       	
       	this.openDataBase(SQLiteDatabase.OPEN_READWRITE);
     	
-      	Cursor c = myDataBase.rawQuery(sqlQuery, null);
-      	return c;
+      	return myDataBase.rawQuery(sqlQuery, null);
       	}
     
     
@@ -275,9 +274,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			e.printStackTrace();
 		}
 		// The database stays open because the returned cursor reads from it.
-		Cursor c = myDataBase.query(tblNm, columns, null, null, null,
+		return myDataBase.query(tblNm, columns, null, null, null,
 				null, null);
-		return c;
 	}
 	
 	public Cursor getCursorFromQuery(String tblNm, String[] columns,String selection,String[] selectionArgs){
@@ -286,9 +284,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		Cursor c = myDataBase.query(tblNm, columns, selection, selectionArgs, null,
+		return myDataBase.query(tblNm, columns, selection, selectionArgs, null,
 				null, null);
-		return c;
 	}
 	
 	public long insertRecord(String tblNm, String nullableCol, ContentValues values){
