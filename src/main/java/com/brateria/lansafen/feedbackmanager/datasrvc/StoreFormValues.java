@@ -63,12 +63,12 @@ public class StoreFormValues {
      */
     private void getFormFields(LinearLayout layoutCoreFields, LinkedHashMap<String, Field> coreFieldsMap) {
         for (int i = 0; i < layoutCoreFields.getChildCount(); i++) {
-            View view = (View) layoutCoreFields.getChildAt(i);
+            View view = layoutCoreFields.getChildAt(i);
             if (view instanceof LinearLayout) {
 
                 LinearLayout rel = (LinearLayout) view;
                 for (int j = 0; j < rel.getChildCount(); j++) {
-                    View mView = (View) rel.getChildAt(j);
+                    View mView = rel.getChildAt(j);
                     if (mView instanceof LinearLayout) {
 
 
@@ -78,7 +78,7 @@ public class StoreFormValues {
                         vv = "";
 
                         for (int p = 0; p < runTimeUserView.getChildCount(); p++) {
-                            View runTimeView = (View) runTimeUserView.getChildAt(p);
+                            View runTimeView = runTimeUserView.getChildAt(p);
 
 
                             if (runTimeView instanceof EditText) {
