@@ -113,12 +113,12 @@ public class StoreFormValues {
                                     radioButtonID = 0;
                                 }
 
-                                RadioButton radio2 = (RadioButton) radiogroup.findViewById(radioButtonID);
-                                if (radio2 != null) {
+                                RadioButton radioButton = (RadioButton) radiogroup.findViewById(radioButtonID);
+                                if (radioButton != null) {
                                     // A button that is found but unchecked leaves radio at its
                                     // previous value.
-                                    if (radio2.isChecked()) {
-                                        radio = radio2.getText().toString();
+                                    if (radioButton.isChecked()) {
+                                        radio = radioButton.getText().toString();
                                     }
                                 } else {
                                     radio = "NA";
@@ -126,7 +126,7 @@ public class StoreFormValues {
                                 runTimeFormFields.editProfileFieldValue = radio;
 
 
-                                int idx = radiogroup.indexOfChild(radio2);
+                                int idx = radiogroup.indexOfChild(radioButton);
                                 postFieldsMap.put(runTimeFormFields.editProfileFieldId, runTimeFormFields.editProfileFieldValue);
                                 displayFieldsMap.put(runTimeFormFields.editProfileFieldName, runTimeFormFields.editProfileFieldValue);
                             }
