@@ -140,8 +140,8 @@ public class GenerateFeedbackForm extends JSONArray {
 
         LinearLayout rel = UtilityClass.getLinearLayoutHorizontal(context);
         // The row must already carry LinearLayout.LayoutParams, or this cast fails.
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) rel.getLayoutParams();
-        params2.gravity = Gravity.LEFT;
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rel.getLayoutParams();
+        layoutParams.gravity = Gravity.LEFT;
         // If EditText
         if (formFields.editProfileFieldType.equals("TextBox")) {
             EditText editTextField = createEditText();
