@@ -21,14 +21,12 @@ public class GenerateJsonStr {
 
     public static String generateRegisterDeviceJson(DeviceData loginP){
         Gson oGson = new Gson();
-        String sJson = oGson.toJson(loginP);
-        return sJson;
+        return oGson.toJson(loginP);
     }
 
     public static String generateLoginJson(LoginData loginD){
         Gson oGson = new Gson();
-        String sJson = oGson.toJson(loginD);
-        return sJson;
+        return oGson.toJson(loginD);
     }
 
     /**
@@ -65,9 +63,7 @@ public class GenerateJsonStr {
     public static AppConfigObj generateAppConfigObj(InputStream ins){
         Gson oGson = new Gson();
         JsonReader jr = new JsonReader(new InputStreamReader(ins));
-        AppConfigObj oObj = oGson.fromJson(jr, AppConfigObj.class);
-
-        return oObj;
+        return oGson.fromJson(jr, AppConfigObj.class);
     }
 
     public static String generateUserFeedbackJson(List<UserFeedbackData> oLst){
