@@ -27,8 +27,8 @@ public class WebServiceClient {
      */
     public String fetchResponseForUrl(String strUrl, String strJson) throws Exception {
         String strReponse = null;
-        boolean brUrl = !(strJson == null || strJson.equalsIgnoreCase(""));
-        if (!brUrl) {
+        boolean brJson = !(strJson == null || strJson.equalsIgnoreCase(""));
+        if (!brJson) {
             strReponse = null;
         } else {
             if (this.connType.equalsIgnoreCase("GET")) {
