@@ -63,12 +63,12 @@ public class StoreFormValues {
      */
     private void getFormFields(LinearLayout layoutCoreFields, LinkedHashMap<String, Field> coreFieldsMap) {
         for (int i = 0; i < layoutCoreFields.getChildCount(); i++) {
-            View view = (View) layoutCoreFields.getChildAt(i);
+            View view = layoutCoreFields.getChildAt(i);
             if (view instanceof LinearLayout) {
 
                 LinearLayout rel = (LinearLayout) view;
                 for (int j = 0; j < rel.getChildCount(); j++) {
-                    View mView = (View) rel.getChildAt(j);
+                    View mView = rel.getChildAt(j);
                     if (mView instanceof LinearLayout) {
 
 
@@ -78,7 +78,7 @@ public class StoreFormValues {
                         vv = "";
 
                         for (int p = 0; p < runTimeUserView.getChildCount(); p++) {
-                            View runTimeView = (View) runTimeUserView.getChildAt(p);
+                            View runTimeView = runTimeUserView.getChildAt(p);
 
 
                             if (runTimeView instanceof EditText) {
@@ -113,12 +113,12 @@ public class StoreFormValues {
                                     radioButtonID = 0;
                                 }
 
-                                RadioButton radio2 = (RadioButton) radiogroup.findViewById(radioButtonID);
-                                if (radio2 != null) {
+                                RadioButton radioButton = (RadioButton) radiogroup.findViewById(radioButtonID);
+                                if (radioButton != null) {
                                     // A button that is found but unchecked leaves radio at its
                                     // previous value.
-                                    if (radio2.isChecked()) {
-                                        radio = radio2.getText().toString();
+                                    if (radioButton.isChecked()) {
+                                        radio = radioButton.getText().toString();
                                     }
                                 } else {
                                     radio = "NA";
@@ -126,7 +126,7 @@ public class StoreFormValues {
                                 runTimeFormFields.editProfileFieldValue = radio;
 
 
-                                int idx = radiogroup.indexOfChild(radio2);
+                                int idx = radiogroup.indexOfChild(radioButton);
                                 postFieldsMap.put(runTimeFormFields.editProfileFieldId, runTimeFormFields.editProfileFieldValue);
                                 displayFieldsMap.put(runTimeFormFields.editProfileFieldName, runTimeFormFields.editProfileFieldValue);
                             }
