@@ -307,7 +307,7 @@ public class FeedbackFormActivity extends Activity {
 
             createRegistrationForm(ProfileInfoHolder.fieldHashValues);
         } else
-            Toast.makeText(this, "Null JSON", 0).show();
+            Toast.makeText(this, "Null JSON", Toast.LENGTH_SHORT).show();
     }
 
     private void createRegistrationForm(LinkedHashMap<String, ArrayList<Field>> fieldHashValues) {
@@ -386,7 +386,7 @@ public class FeedbackFormActivity extends Activity {
             }
             return;
         } else {
-            Toast.makeText(this, "Error fetching json file", 1).show();
+            Toast.makeText(this, "Error fetching json file", Toast.LENGTH_LONG).show();
         }
     }
 
