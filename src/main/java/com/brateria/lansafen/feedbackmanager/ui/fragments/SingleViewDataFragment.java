@@ -128,8 +128,8 @@ public class SingleViewDataFragment extends ViewDataFragment {
         Iterator<Map.Entry<String, String>> fieldIterator = map.entrySet().iterator();
         while  (fieldIterator.hasNext()) {
             Map.Entry<String, String> fieldPairs = fieldIterator.next();
-            String fieldName = (String) fieldPairs.getKey();
-            String fieldRunTimeValue = (String) fieldPairs.getValue();
+            String fieldName = fieldPairs.getKey();
+            String fieldRunTimeValue = fieldPairs.getValue();
             detailKey+=fieldName+"\t\n";
             detailValue+=fieldRunTimeValue+"\n";
 
