@@ -70,8 +70,7 @@ public class PreviewFragment extends Fragment {
      * Both parameters are ignored, and the fragment gets no arguments.
      */
     public static PreviewFragment newInstance(String param1, String param2) {
-        PreviewFragment fragment = new PreviewFragment();
-        return fragment;
+        return new PreviewFragment();
     }
 
     public void onDisplay() {
