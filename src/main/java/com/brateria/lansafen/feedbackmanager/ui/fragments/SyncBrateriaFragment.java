@@ -43,7 +43,7 @@ public class SyncBrateriaFragment extends Fragment implements IObjectDataService
     String showToastMsg ;
 
     String TAG="log";
-    String startTime="Sync With BrateRia";
+    String titleText="Sync With BrateRia";
 
     public SyncBrateriaFragment() {
         // Required empty public constructor
