@@ -64,10 +64,10 @@ public class DataReader {
                 // projection shifts these reads. Every row is scanned because the query has no
                 // selection.
                 while (c.moveToNext()) {
-                    int iId = c.getInt(0);
-                    String configCd = c.getString(2);
-                    int lastPackVer = c.getInt(3);
-                    String moApConfStr = c.getString(5);
+                    int iId = c.getInt(DbSchema.FDAC_COLUMN_ID);
+                    String configCd = c.getString(DbSchema.FDAC_COLUMN_CONFIG_CODE);
+                    int lastPackVer = c.getInt(DbSchema.FDAC_COLUMN_CONFIG_VERSION_COUNTER);
+                    String moApConfStr = c.getString(DbSchema.FDAC_COLUMN_CONFIG_FULL_DET);
 
                     // The first matching row wins and any later row with the same code is ignored.
                     if (aptConfigCd.equalsIgnoreCase(configCd)) {
@@ -92,10 +92,10 @@ public class DataReader {
         if (c != null) {
             lstIndus = new ArrayList<IndustryData>();
             while (c.moveToNext()) {
-                int id = c.getInt(0);
-                int indusId = c.getInt(1);
-                String indusName = c.getString(2);
-                String indusDesc = c.getString(3);
+                int id = c.getInt(DbSchema.FDI_COLUMN_ID);
+                int indusId = c.getInt(DbSchema.FDI_COLUMN_INDUS_ID);
+                String indusName = c.getString(DbSchema.FDI_COLUMN_INDUS_NAME);
+                String indusDesc = c.getString(DbSchema.FDI_COLUMN_INDUS_DESC);
                 IndustryData o = new IndustryData();
                 o.setDescription(indusDesc);
                 o.setIndustryId(indusId);
@@ -115,14 +115,14 @@ public class DataReader {
         if (c != null) {
             lstCntry = new ArrayList<CountryData>();
             while (c.moveToNext()) {
-                int id = c.getInt(0);
-                int cntryId = c.getInt(1);
+                int id = c.getInt(DbSchema.FDC_COLUMN_ID);
+                int cntryId = c.getInt(DbSchema.FDC_COLUMN_CNTRY_ID);
                 // Name is column 3 and code column 2, so the reads are not in index order. The
                 // indexes must track PROJECTION_MSTCOUNTRIES.
-                String cntryName = c.getString(3);
-                String cntryCode = c.getString(2);
-                String cntryPhoneCd = c.getString(5);
-                String cntryTwoCharCd = c.getString(4);
+                String cntryName = c.getString(DbSchema.FDC_COLUMN_CNTRY_NAME);
+                String cntryCode = c.getString(DbSchema.FDC_COLUMN_CNTRY_CODE);
+                String cntryPhoneCd = c.getString(DbSchema.FDC_COLUMN_PHONE_CODE);
+                String cntryTwoCharCd = c.getString(DbSchema.FDC_COLUMN_TWOCHAR_CODE);
                 CountryData o = new CountryData();
                 o.setCountryCode(cntryCode);
                 o.setCountryId(cntryId);
@@ -148,10 +148,10 @@ public class DataReader {
         if (c != null) {
             mConfigData = new HashMap<String, String>();
             while (c.moveToNext()) {
-                int id = c.getInt(0);
-                int confId = c.getInt(1);
-                String confKey = c.getString(2);
-                String confVal = c.getString(4);
+                int id = c.getInt(DbSchema.FDCD_COLUMN_ID);
+                int confId = c.getInt(DbSchema.FDCD_COLUMN_KEY_ID);
+                String confKey = c.getString(DbSchema.FDCD_COLUMN_KEY_NAME);
+                String confVal = c.getString(DbSchema.FDCD_COLUMN_KEY_VALUE);
 
                 mConfigData.put(confKey, confVal);
             }
