@@ -66,8 +66,8 @@ public class HSItemView extends LinearLayout{
 		txtVw.setTextColor(res.getColor(R.color.black));
 		int iTextSizeInPx = res.getDimensionPixelSize(R.dimen.normal_text_size);
 		// The pixel size is converted because setTextSize expects sp by default.
-		float fTextSizeInPx = GeneralFunctions.convPxToSp(mContext,iTextSizeInPx);
-		txtVw.setTextSize(fTextSizeInPx);
+		float fTextSizeInSp = GeneralFunctions.convPxToSp(mContext,iTextSizeInPx);
+		txtVw.setTextSize(fTextSizeInSp);
 		// Padding values are raw pixels, not dp.
 		txtVw.setPadding(0,8,0,3);
 		
