@@ -54,8 +54,7 @@ public class DatabaseReader {
         if (this.mContentObserver != null) {
             this.mContentResolver.registerContentObserver(uri, true, this.mContentObserver);
         }
-        CursorLoader c = new CursorLoader(this.mContext, uri, DbSchema.PROJECTION_FEEDBACKDATA,
+        return new CursorLoader(this.mContext, uri, DbSchema.PROJECTION_FEEDBACKDATA,
                 null, null, null);
-        return c;
     }
 }

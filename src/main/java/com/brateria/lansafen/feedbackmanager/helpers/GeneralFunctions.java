@@ -300,8 +300,7 @@ public class GeneralFunctions {
 		// Divides by density, not scaledDensity, e.g. 24px at density 2.0 gives 12. Text sized
 		// with this value still follows the user's font scale.
 		float fDiv = metrics.density;
-		float fSp = (px / fDiv);
-		return fSp;
+		return (px / fDiv);
 	}
 
 	public static boolean checkPlayServices(Context context) {
