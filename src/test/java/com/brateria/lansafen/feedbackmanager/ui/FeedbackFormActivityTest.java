@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 4: a customer fills in the form in use, opened from the admin home's "Launch form" tile.
+ * A customer fills in the form in use, opened from the admin home's "Launch form" tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFormActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: when the push service refreshes the token, the service registers the device with the
+ * When the push service refreshes the token, the service registers the device with the
  * core endpoint (the stand-in that the test run points the app at) and keeps the user token.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
- * Job 12: the first launch registers the device with the web service (the stand-in that the test
+ * The first launch registers the device with the web service (the stand-in that the test
  * run points the app at) and stores the token it issued.
  */
 @RunWith(RobolectricTestRunner.class)

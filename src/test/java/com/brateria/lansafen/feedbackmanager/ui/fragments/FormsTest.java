@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The forms jobs as the admin does them: build a custom form, choose and edit the form in use,
+ * The form screens as the admin uses them: build a custom form, choose and edit the form in use,
  * preview a default form and fill it in. Industry 1 (Restaurant, default form 1) is chosen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 6: the admin opens the "Secure data" tile and registers on the RegisterFragment screen. */
+/** The admin opens the "Secure data" tile and registers on the RegisterFragment screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the registered admin logs in through the admin home's "Login" menu item. */
+/** The registered admin logs in through the admin home's "Login" menu item. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterLoginFragmentTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 13 and 14: the upload and sync screens post the stored feedback to the web service (the
+ * The upload and sync screens post the stored feedback to the web service (the
  * stand-in that the test run points the app at) under the device's token, for paid subscriptions
  * only.
  */

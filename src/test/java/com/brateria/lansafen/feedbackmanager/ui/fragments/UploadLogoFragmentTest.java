@@ -35,7 +35,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Job 8: from the "Brand logo" tile the admin picks an image, which the feedback form then shows as its logo. */
+/** From the "Brand logo" tile the admin picks an image, which the feedback form then shows as its logo. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadLogoFragmentTest {
 

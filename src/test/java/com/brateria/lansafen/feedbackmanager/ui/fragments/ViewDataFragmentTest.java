@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: the admin opens "View data", sees every stored feedback and each one's field values.
+ * The admin opens "View data", sees every stored feedback and each one's field values.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewDataFragmentTest {
